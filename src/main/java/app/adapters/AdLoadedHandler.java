@@ -1,0 +1,30 @@
+package app.adapters;
+
+import app.util.BaseLambda;
+import functions.OneArgFunction;
+import nativead.LoadedNativeAd;
+import results.VoidResult;
+
+/**
+ * Stores a loaded native ad on the PDF adapter and refreshes the list. A null result leaves both
+ * unchanged.
+ */
+public final class AdLoadedHandler extends BaseLambda implements OneArgFunction {
+
+    public AdLoadedHandler(PdfListAdapter owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    public final PdfListAdapter owner;
+
+    @Override
+    public final Object call(Object object) {
+        LoadedNativeAd ad = (LoadedNativeAd) object;
+        if (ad != null) {
+            this.owner.nativeAd = ad;
+            this.owner.refreshList();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.adapters;
+
+import android.view.View;
+
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+
+import checks.NullChecks;
+
+/**
+ * Opens the options popup for an Excel row, anchored to its more button.
+ */
+public final class ExcelOptionsMenuListener implements View.OnClickListener {
+
+    public final ExcelListAdapter owner;
+
+    public final ExcelListAdapter.FileViewHolder holder;
+
+    public final int position;
+
+    public ExcelOptionsMenuListener(ExcelListAdapter excelListAdapter, ExcelListAdapter.FileViewHolder fileViewHolder, int n) {
+        this.owner = excelListAdapter;
+        this.holder = fileViewHolder;
+        this.position = n;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ExcelListAdapter excelListAdapter = this.owner;
+        ExcelListAdapter.FileViewHolder fileViewHolder = this.holder;
+        int position = this.position;
+        NullChecks.checkParameter(excelListAdapter, "this$0");
+        NullChecks.checkParameter(fileViewHolder, "$holder");
+        androidx.appcompat.widget.s0_2 popupMenu = new androidx.appcompat.widget.s0_2(excelListAdapter.context, fileViewHolder.moreButton);
+        popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
+        popupMenu.b();
+        // Gravity.END
+        popupMenu.d.g = 8388613;
+        // Remove visibility is not changed here, so it stays as the menu resource defines it.
+        // ExcelMenuItemListener handles the chosen item.
+        popupMenu.e = new ExcelMenuItemListener(excelListAdapter, position, fileViewHolder);
+        popupMenu.c();
+    }
+}

@@ -1,0 +1,102 @@
+package app.adapters;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+
+import checks.NullChecks;
+import models.FileItem2;
+
+/**
+ * One listener type serves two adapters. kind, set only by the chosen constructor, decides which
+ * branch runs and what owner and holder are cast back to.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+
+    // 0: checkbox of the file list, 1: options menu of the recent files list
+    public final int kind;
+
+    /**
+     * Held as the shared base type. onClick casts it to FileListAdapter or RecentFilesAdapter
+     * according to kind.
+     */
+    public final RecyclerView.e_2 owner;
+
+    public final int position;
+
+    public final RecyclerView.b0_2 holder;
+
+    public ItemClickListener(FileListAdapter fileListAdapter, int n, FileListAdapter.FileViewHolder fileViewHolder) {
+        this.kind = 0;
+        this.owner = fileListAdapter;
+        this.position = n;
+        this.holder = fileViewHolder;
+    }
+
+    /**
+     * Used for the recent files options button. Note the argument order differs from the file list
+     * constructor.
+     */
+    public ItemClickListener(RecentFilesAdapter recentFilesAdapter, RecentFilesAdapter.FileViewHolder fileViewHolder, int n) {
+        this.kind = 1;
+        this.owner = recentFilesAdapter;
+        this.holder = fileViewHolder;
+        this.position = n;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                FileListAdapter fileListAdapter = (FileListAdapter) this.owner;
+                int position = this.position;
+                FileListAdapter.FileViewHolder fileViewHolder = (FileListAdapter.FileViewHolder) this.holder;
+                NullChecks.checkParameter(fileListAdapter, "this$0");
+                NullChecks.checkParameter(fileViewHolder, "$holder");
+                Log.e("checkBoxTAG", "onBindViewHolder: 1");
+                // The listener receives the new checked state first. After that the files entry
+                // and the selected count are updated to match.
+                fileListAdapter.listener.setFileChecked((FileItem2) fileListAdapter.files.get(position), fileViewHolder.checkBox.isChecked());
+                fileListAdapter.files.get(position).selected = fileViewHolder.checkBox.isChecked();
+                // adCount is the number of checked items here: it rises on check and falls on
+                // uncheck, and the select menu item adds to it too.
+                fileListAdapter.adCount = fileViewHolder.checkBox.isChecked() ? fileListAdapter.adCount + 1 : fileListAdapter.adCount - 1;
+                Log.e("checkBoxTAG", androidx.activity.e_2.d("onBindViewHolder: itemSelected ").append(fileListAdapter.adCount).toString());
+                // When no item is left checked, selection mode ends, the selection button is
+                // refreshed and the list is redrawn.
+                if (fileListAdapter.adCount <= 0) {
+                    AllFilesActivity.Companion companion = AllFilesActivity.Companion;
+                    AllFilesActivity.isSelectionMode = false;
+                    fileListAdapter.listener.refreshSelectionButton();
+                    fileListAdapter.refreshList();
+                }
+                Log.e("ItemSelectedCount", androidx.activity.e_2.d("onBindViewHolder: ").append(fileListAdapter.adCount).toString());
+                return;
+            }
+            // Covers kind 1, the options button of the recent files list.
+            default: {
+                RecentFilesAdapter recentFilesAdapter = (RecentFilesAdapter) this.owner;
+                RecentFilesAdapter.FileViewHolder fileViewHolder = (RecentFilesAdapter.FileViewHolder) this.holder;
+                int position = this.position;
+                NullChecks.checkParameter(recentFilesAdapter, "this$0");
+                NullChecks.checkParameter(fileViewHolder, "$holder");
+                androidx.appcompat.widget.s0_2 popupMenu = new androidx.appcompat.widget.s0_2(recentFilesAdapter.context, fileViewHolder.moreButton);
+                popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
+                popupMenu.b();
+                // Gravity.END
+                popupMenu.d.g = 8388613;
+                // The recent list shows Remove; the file list menu hides the same item.
+                popupMenu.b.findItem(R.id.remove).setVisible(true);
+                // The item listener is assigned before c() is called, and it captures the position
+                // and holder from this click.
+                popupMenu.e = new RecentMenuItemListener(recentFilesAdapter, position, fileViewHolder);
+                popupMenu.c();
+                return;
+            }
+        }
+    }
+}

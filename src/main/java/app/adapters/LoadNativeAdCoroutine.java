@@ -1,0 +1,42 @@
+package app.adapters;
+
+import android.content.Context;
+import android.util.Log;
+
+import ads.NativeAds;
+import app.util.BaseLambda;
+import checks.NullChecks;
+import functions.NoArgFunction;
+import results.VoidResult;
+
+/**
+ * Starts a native ad load for the file list with the all files ad unit string resource. Repeat
+ * calls do nothing while ready is true.
+ */
+public final class LoadNativeAdCoroutine extends BaseLambda implements NoArgFunction {
+
+    public final FileListAdapter owner;
+
+    public LoadNativeAdCoroutine(FileListAdapter fileListAdapter) {
+        super(0);
+        this.owner = fileListAdapter;
+    }
+
+    @Override
+    public final Object call() {
+        Log.e("nativeRecycler", androidx.activity.e_2.d("BeforeLoad: ").append(this.owner.nativeAd).append(' ').toString());
+        FileListAdapter fileListAdapter = this.owner;
+        // Only one load at a time; the handler clears the flag when the ad arrives
+        if (!fileListAdapter.ready) {
+            // Set before the request, so a call made while the load is pending skips it. It stays
+            // set until NativeAdLoadedHandler runs.
+            fileListAdapter.ready = true;
+            NativeAds nativeAds = NativeAds.instance;
+            Context context = fileListAdapter.context;
+            String adUnitId = context.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.AllFileActivityNative);
+            NullChecks.checkExpression(adUnitId, "context.getString(R.string.AllFileActivityNative)");
+            nativeAds.loadNativeAdInContext(context, adUnitId, new NativeAdLoadedHandler(this.owner));
+        }
+        return VoidResult.INSTANCE;
+    }
+}

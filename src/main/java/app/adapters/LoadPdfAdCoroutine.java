@@ -1,0 +1,33 @@
+package app.adapters;
+
+import android.content.Context;
+
+import ads.NativeAds;
+import app.util.BaseLambda;
+import checks.NullChecks;
+import functions.NoArgFunction;
+import results.VoidResult;
+
+/**
+ * Requests a native ad with the PDF list ad unit string resource. AdLoadedHandler puts the result
+ * on the owning adapter.
+ */
+public final class LoadPdfAdCoroutine extends BaseLambda implements NoArgFunction {
+
+    public final PdfListAdapter owner;
+
+    public LoadPdfAdCoroutine(PdfListAdapter container) {
+        super(0);
+        this.owner = container;
+    }
+
+    @Override
+    public final Object call() {
+        NativeAds nativeAds = NativeAds.instance;
+        Context context = this.owner.context;
+        String adUnitId = context.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.PdfLidtAdapterNative);
+        NullChecks.checkExpression(adUnitId, "context.getString(R.string.PdfLidtAdapterNative)");
+        nativeAds.loadNativeAdInContext(context, adUnitId, new AdLoadedHandler(this.owner));
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.adapters;
+
+import android.content.Context;
+
+import ads.NativeAds;
+import app.util.BaseLambda;
+import checks.NullChecks;
+import functions.NoArgFunction;
+import results.VoidResult;
+
+/**
+ * Requests a native ad with the PPT list ad unit string resource. PptAdLoadedHandler puts the
+ * result on the owning adapter.
+ */
+public final class LoadPptAdCoroutine extends BaseLambda implements NoArgFunction {
+
+    public final PptListAdapter owner;
+
+    public LoadPptAdCoroutine(PptListAdapter container) {
+        super(0);
+        this.owner = container;
+    }
+
+    @Override
+    public final Object call() {
+        NativeAds nativeAds = NativeAds.instance;
+        Context context = this.owner.context;
+        String adUnitId = context.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.PptListAdapterNative);
+        NullChecks.checkExpression(adUnitId, "context.getString(R.string.PptListAdapterNative)");
+        nativeAds.loadNativeAdInContext(context, adUnitId, new PptAdLoadedHandler(this.owner));
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.adapters;
+
+import android.content.Context;
+
+import ads.NativeAds;
+import app.util.BaseLambda;
+import checks.NullChecks;
+import functions.NoArgFunction;
+import results.VoidResult;
+
+/**
+ * Requests a native ad with the Word list ad unit string resource. WordAdLoadedHandler puts the
+ * result on the owning adapter.
+ */
+public final class LoadWordAdCoroutine extends BaseLambda implements NoArgFunction {
+
+    public final WordListAdapter owner;
+
+    public LoadWordAdCoroutine(WordListAdapter container) {
+        super(0);
+        this.owner = container;
+    }
+
+    @Override
+    public final Object call() {
+        NativeAds nativeAds = NativeAds.instance;
+        Context context = this.owner.context;
+        String adUnitId = context.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.WprdListAdapterNative);
+        NullChecks.checkExpression(adUnitId, "context.getString(R.string.WprdListAdapterNative)");
+        nativeAds.loadNativeAdInContext(context, adUnitId, new WordAdLoadedHandler(this.owner));
+        return VoidResult.INSTANCE;
+    }
+}

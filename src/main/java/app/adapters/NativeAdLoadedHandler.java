@@ -1,0 +1,31 @@
+package app.adapters;
+
+import android.util.Log;
+
+import app.util.BaseLambda;
+import functions.OneArgFunction;
+import nativead.LoadedNativeAd;
+import results.VoidResult;
+
+public final class NativeAdLoadedHandler extends BaseLambda implements OneArgFunction {
+
+    public final FileListAdapter owner;
+
+    public NativeAdLoadedHandler(FileListAdapter fileListAdapter) {
+        super(1);
+        this.owner = fileListAdapter;
+    }
+
+    @Override
+    public final Object call(Object object) {
+        // Unlike the other ad handlers, a null result is stored too, replacing any current ad
+        // before the list is redrawn.
+        LoadedNativeAd nativeAd = (LoadedNativeAd) object;
+        this.owner.nativeAd = nativeAd;
+        this.owner.refreshList();
+        // Clearing ready lets LoadNativeAdCoroutine start another load.
+        this.owner.ready = false;
+        Log.e("nativeRecycler", androidx.activity.e_2.d("Ad loaded successfully: ").append(this.owner.nativeAd).toString());
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.adapters;
+
+import android.view.View;
+
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+
+import checks.NullChecks;
+
+/**
+ * Opens the options popup for a row of the file list, anchored to its more button. The position is
+ * the one captured when the row was bound.
+ */
+public final class OptionsMenuClickListener implements View.OnClickListener {
+
+    public final FileListAdapter owner;
+
+    public final FileListAdapter.FileViewHolder holder;
+
+    public final int position;
+
+    public OptionsMenuClickListener(FileListAdapter fileListAdapter, FileListAdapter.FileViewHolder fileViewHolder, int n) {
+        this.owner = fileListAdapter;
+        this.holder = fileViewHolder;
+        this.position = n;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FileListAdapter fileListAdapter = this.owner;
+        FileListAdapter.FileViewHolder fileViewHolder = this.holder;
+        int position = this.position;
+        NullChecks.checkParameter(fileListAdapter, "this$0");
+        NullChecks.checkParameter(fileViewHolder, "$holder");
+        androidx.appcompat.widget.s0_2 popupMenu = new androidx.appcompat.widget.s0_2(fileListAdapter.context, fileViewHolder.moreButton);
+        popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
+        popupMenu.b();
+        // Gravity.END
+        popupMenu.d.g = 8388613;
+        // Remove stays hidden for the file list; the recent files list shows it.
+        popupMenu.b.findItem(R.id.remove).setVisible(false);
+        // Rename, delete, select and share are handled by FileMenuItemListener for this row.
+        popupMenu.e = new FileMenuItemListener(fileListAdapter, position, fileViewHolder);
+        popupMenu.c();
+    }
+}

@@ -1,0 +1,244 @@
+package app.adapters
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.Filter
+import android.widget.Filterable
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.docxreader.documentviewer.officereader.filesviewer.R
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.zalratec.office.ads.isNetworkAvailable
+import com.telsara.documentviewer.ui.fragments.PdfFragment
+import app.document.ui.DocItemClickListener
+import ads.AdUtils
+import ads.NativeAds
+import adconfig.AdManager
+import datastore.AdLoadAction
+import datastore.AdLoadCallback
+import app.util.FileModelClass
+import z4.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.ArrayList
+import java.util.Locale
+
+@SuppressLint("NotifyDataSetChanged")
+class PdfListAdapter(
+    val context: FragmentActivity,
+    val onDocItemClickListener: DocItemClickListener
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+    var files = ArrayList<FileModelClass>()
+    private var filter: FileFilter? = null
+    var layoutMode = 0
+    var nativeAd: b_2? = null
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder.itemViewType) {
+            2 -> {
+                val adHolder = holder as NativeAdViewHolder
+                val ad = nativeAd
+                if (ad != null) {
+                    NativeAds.populateNativeAdView(
+                        context,
+                        adHolder.adFrame,
+                        R.layout.custom_nativead_large,
+                        ad
+                    )
+                } else {
+                    // No ad loaded yet: show a shimmering placeholder instead
+                    val adFrame = adHolder.adFrame
+                    // Any inflation failure is ignored, and the ad row may then stay blank.
+                    try {
+                        // A recycled frame may still hold an earlier ad or placeholder, so it is
+                        // emptied before the shimmer is added.
+                        adFrame?.removeAllViews()
+                        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                        val adView = inflater.inflate(R.layout.native_large_placeholder, null) as ShimmerFrameLayout
+                        adFrame?.addView(adView)
+                        adView.startShimmer()
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+            1 -> {
+                val fileHolder = holder as FileViewHolder
+                // Positions past the end of the list leave the row as it was bound before.
+                if (position < files.size) {
+                    // Exactly one of the checkbox and the menu button is visible, depending on the
+                    // multi-selection flag.
+                    if (PdfFragment.Companion.multiSelection) {
+                        fileHolder.checkBox.visibility = View.VISIBLE
+                        fileHolder.moreButton.visibility = View.GONE
+                    } else {
+                        fileHolder.checkBox.visibility = View.GONE
+                        fileHolder.moreButton.visibility = View.VISIBLE
+                    }
+                    // The click listeners hold the position from this bind and are replaced on
+                    // every rebind.
+                    fileHolder.checkBox.setOnClickListener(PdfCheckChangeListener(this, position, fileHolder))
+                    fileHolder.checkBox.isChecked = files[position].isChecked
+                    fileHolder.fileNameText.text = files[position].name
+                    fileHolder.fileSizeText.text = files[position].size
+                    fileHolder.fileDateText.text = files[position].date
+                    fileHolder.fileFormatIcon.setImageDrawable(
+                        ContextCompat.getDrawable(
+                            context,
+                            R.drawable.ic_main_icon_pdf
+                        )
+                    )
+                    fileHolder.moreButton.setOnClickListener(PdfMenuOpener(this, fileHolder, position))
+                    fileHolder.itemView.setOnClickListener(PdfItemClickListener(this, position))
+                }
+            }
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // A row counts as an ad only when both name and path are "ad" and the network is up right
+        // now. Offline, the same placeholder row is bound as an ordinary file row.
+        return if (context.isNetworkAvailable() && files[position].name == "ad" && files[position].path == "ad") {
+            2
+        } else {
+            1
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return files.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType == 2) {
+            NativeAdViewHolder(
+                LayoutInflater.from(context).inflate(R.layout.native_list_frame, parent, false)
+            )
+        } else {
+            FileViewHolder(
+                LayoutInflater.from(context).inflate(R.layout.item_file_rcv, parent, false)
+            )
+        }
+    }
+
+    override fun getFilter(): Filter {
+        // A single filter is created lazily and reused on later calls.
+        var currentFilter = filter
+        if (currentFilter == null) {
+            currentFilter = FileFilter()
+            filter = currentFilter
+        }
+        return currentFilter
+    }
+
+    fun setListAdapter(list: ArrayList<FileModelClass>) {
+        // Only lists of more than two files get ad rows, and only while online. Otherwise the
+        // given list becomes the adapter's list as is.
+        if (list.size > 2 && context.isNetworkAvailable()) {
+            MainScope().launch(Dispatchers.Default) {
+                files.clear()
+                var index = 0;
+                for (fileItem in list) {
+                    // An ad row goes before the file at index 2 and then before every 11th file
+                    val num = index % 11
+                    // Worked example: for 25 files, ad rows go in before the files at indexes 2,
+                    // 13 and 24, so the list grows to 28 rows.
+                    if (num == 2) {
+                        files.add(FileModelClass("ad", "ad"))
+                    }
+                    files.add(fileItem)
+                    index++
+                }
+                withContext(Dispatchers.Main) {
+                    notifyDataSetChanged()
+                    AdManager.loadAds(context) { remoteConfig ->
+                        if (remoteConfig.pdfLidtAdapterNative.value == 1 && AdUtils.canRequestAds(context)) {
+                            // A new ad is requested only when none is held yet, so later calls
+                            // reuse the loaded ad.
+                            if (nativeAd == null) {
+                                val callback = StartScanCoroutine(this@PdfListAdapter)
+                                val action = LoadPdfAdCoroutine(this@PdfListAdapter)
+                                // The ad load runs on the IO dispatcher. The completion handler is
+                                // attached to that job, so it runs whether the load finishes or
+                                // fails.
+                                val adJob = CoroutineScope(Dispatchers.IO).launch(block = AdLoadAction(action))
+                                adJob.invokeOnCompletion(AdLoadCallback(callback))
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            files = list
+            notifyDataSetChanged()
+        }
+    }
+
+    inner class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val adFrame: FrameLayout = view.findViewById(R.id.adFrameLarge)
+    }
+
+    inner class FileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val checkBox: CheckBox
+        val fileDateText: TextView
+        val fileFormatIcon: ImageView
+        val fileNameText: TextView
+        val fileSizeText: TextView
+        val moreButton: ImageView
+
+        init {
+            fileFormatIcon = view.findViewById(R.id.ivFileFormat)
+            fileSizeText = view.findViewById(R.id.tvFileSize)
+            fileNameText = view.findViewById(R.id.tvFileName)
+            fileDateText = view.findViewById(R.id.tvFileDate)
+            moreButton = view.findViewById(R.id.btnMore)
+            checkBox = view.findViewById(R.id.checkBox)
+        }
+    }
+
+    inner class FileFilter : Filter() {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
+            val results = FilterResults()
+            val count: Int
+            // An empty query returns the current list object itself, not a copy.
+            if (constraint.isEmpty()) {
+                results.values = files
+                count = files.size
+            } else {
+                val filterList = ArrayList<FileModelClass>()
+                for (index in files.indices) {
+                    // Name and query are both upper-cased with the root locale and trimmed. For
+                    // example, " rep " matches "Report.pdf".
+                    val name = files[index].name.uppercase(Locale.ROOT).trim()
+                    val query = constraint.toString()
+                    val locale = Locale.ROOT
+                    val upperCase = query.uppercase(locale)
+                    if (name.contains(upperCase.trim())) {
+                        filterList.add(files[index])
+                    }
+                }
+                results.values = filterList
+                count = filterList.size
+            }
+            results.count = count
+            return results
+        }
+
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            // The result replaces the list, so the next search runs only over these rows.
+            files = results.values as ArrayList<FileModelClass>
+            notifyDataSetChanged()
+        }
+    }
+}

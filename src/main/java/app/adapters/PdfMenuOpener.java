@@ -1,0 +1,43 @@
+package app.adapters;
+
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.appcompat.widget.s0_2;
+
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens this PDF row's option popup anchored on its more button. The choice goes to
+ * PdfMenuClickListener with the captured position and holder.
+ */
+public final class PdfMenuOpener implements View.OnClickListener {
+    public final PdfListAdapter adapter;
+    public final PdfListAdapter.FileViewHolder holder;
+    public final int position;
+
+    public PdfMenuOpener(PdfListAdapter adapter, PdfListAdapter.FileViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        PdfListAdapter this$0 = adapter;
+        PdfListAdapter.FileViewHolder $holder = holder;
+        int $position = position;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($holder, "$holder");
+        s0_2 popupMenu = new s0_2(this$0.context, $holder.moreButton);
+        popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
+        popupMenu.b();
+        // Gravity.END aligns the popup to the end edge of the more button.
+        int i = Gravity.END;
+        popupMenu.d.g = i;
+        popupMenu.e = new PdfMenuClickListener(this$0, $position, $holder);
+        popupMenu.c();
+    }
+}

@@ -1,0 +1,30 @@
+package app.adapters;
+
+import app.util.BaseLambda;
+import functions.OneArgFunction;
+import nativead.LoadedNativeAd;
+import results.VoidResult;
+
+/**
+ * Stores a loaded native ad on the PPT adapter and refreshes the list. A null result leaves both
+ * unchanged.
+ */
+public final class PptAdLoadedHandler extends BaseLambda implements OneArgFunction {
+
+    public PptAdLoadedHandler(PptListAdapter owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    public final PptListAdapter owner;
+
+    @Override
+    public final Object call(Object object) {
+        LoadedNativeAd ad = (LoadedNativeAd) object;
+        if (ad != null) {
+            this.owner.nativeAd = ad;
+            this.owner.refreshList();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

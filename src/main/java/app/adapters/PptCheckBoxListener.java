@@ -1,0 +1,52 @@
+package app.adapters;
+
+import android.util.Log;
+import android.view.View;
+
+import com.telsara.documentviewer.ui.fragments.PPTFragment;
+
+import checks.NullChecks;
+import models.FileItem2;
+
+/**
+ * Keeps a PPT row's checked state in step with files and with the selected count held in
+ * columnCount.
+ */
+public final class PptCheckBoxListener implements View.OnClickListener {
+
+    public final PptListAdapter owner;
+
+    public final int position;
+
+    public final PptListAdapter.FileViewHolder holder;
+
+    public PptCheckBoxListener(PptListAdapter pptListAdapter, int n, PptListAdapter.FileViewHolder fileViewHolder) {
+        this.owner = pptListAdapter;
+        this.position = n;
+        this.holder = fileViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PptListAdapter pptListAdapter = this.owner;
+        int position = this.position;
+        PptListAdapter.FileViewHolder fileViewHolder = this.holder;
+        NullChecks.checkParameter(pptListAdapter, "this$0");
+        NullChecks.checkParameter(fileViewHolder, "$holder");
+        // The listener gets the new state first, before files and the count are updated.
+        pptListAdapter.itemClickListener.setFileChecked((FileItem2) pptListAdapter.files.get(position), fileViewHolder.checkBox.isChecked());
+        pptListAdapter.files.get(position).selected = fileViewHolder.checkBox.isChecked();
+        // columnCount is used as the number of checked rows: plus one on check, minus one on
+        // uncheck.
+        pptListAdapter.columnCount = fileViewHolder.checkBox.isChecked() ? pptListAdapter.columnCount + 1 : pptListAdapter.columnCount - 1;
+        // At zero or below, PPTFragment.needsRefresh is cleared, which undoes the select menu item
+        // setting it, and the list is redrawn.
+        if (pptListAdapter.columnCount <= 0) {
+            PPTFragment.Companion companion = PPTFragment.Companion;
+            PPTFragment.needsRefresh = false;
+            pptListAdapter.itemClickListener.refreshSelectionButton();
+            pptListAdapter.refreshList();
+        }
+        Log.e("ItemSelectedCount", androidx.activity.e_2.d("onBindViewHolder: ").append(pptListAdapter.columnCount).toString());
+    }
+}

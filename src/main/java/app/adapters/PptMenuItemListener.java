@@ -1,0 +1,68 @@
+package app.adapters;
+
+import android.view.MenuItem;
+
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+import com.telsara.documentviewer.ui.fragments.PPTFragment;
+
+import checks.NullChecks;
+import models.FileItem2;
+
+/**
+ * Handles the popup items for a PPT row. Ids not listed below are ignored.
+ */
+public final class PptMenuItemListener implements androidx.appcompat.widget.s0_2.a_2 {
+
+    public final PptListAdapter owner;
+
+    public final int position;
+
+    public final PptListAdapter.FileViewHolder holder;
+
+    public PptMenuItemListener(PptListAdapter pptListAdapter, int n, PptListAdapter.FileViewHolder fileViewHolder) {
+        this.owner = pptListAdapter;
+        this.position = n;
+        this.holder = fileViewHolder;
+    }
+
+    @Override
+    public final void onMenuItemClick(MenuItem menuItem) {
+        PptListAdapter pptListAdapter = this.owner;
+        int position = this.position;
+        PptListAdapter.FileViewHolder fileViewHolder = this.holder;
+        NullChecks.checkParameter(pptListAdapter, "this$0");
+        NullChecks.checkParameter(fileViewHolder, "$holder");
+        switch (menuItem.getItemId()) {
+            case R.id.Rename: {
+                pptListAdapter.itemClickListener.renameFile((FileItem2) pptListAdapter.files.get(position), position);
+                break;
+            }
+            case R.id.delete: {
+                pptListAdapter.itemClickListener.deleteFile((FileItem2) pptListAdapter.files.get(position), position);
+                break;
+            }
+            case R.id.select: {
+                // Adds to the count that PptCheckBoxListener lowers on uncheck, so both paths must
+                // stay paired.
+                pptListAdapter.columnCount++;
+                PPTFragment.Companion companion = PPTFragment.Companion;
+                // Set on select and cleared by the checkbox listener when the count reaches zero.
+                PPTFragment.needsRefresh = true;
+                pptListAdapter.files.get(position).selected = true;
+                fileViewHolder.checkBox.setChecked(true);
+                // Here the list is redrawn before the selection button is refreshed;
+                // FileMenuItemListener does it the other way round.
+                pptListAdapter.refreshList();
+                pptListAdapter.itemClickListener.refreshSelectionButton();
+                break;
+            }
+            case R.id.share: {
+                pptListAdapter.itemClickListener.shareFile((FileItem2) pptListAdapter.files.get(position));
+                break;
+            }
+            default: {
+                break;
+            }
+        }
+    }
+}

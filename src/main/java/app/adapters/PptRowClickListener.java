@@ -1,0 +1,28 @@
+package app.adapters;
+
+import android.view.View;
+
+import checks.NullChecks;
+import models.FileItem2;
+
+public final class PptRowClickListener implements View.OnClickListener {
+
+    public final RecentFilesAdapter owner;
+
+    public final int position;
+
+    public PptRowClickListener(RecentFilesAdapter recentFilesAdapter, int n) {
+        this.owner = recentFilesAdapter;
+        this.position = n;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecentFilesAdapter recentFilesAdapter = this.owner;
+        int position = this.position;
+        NullChecks.checkParameter(recentFilesAdapter, "this$0");
+        // Reads from items, not files. position is fixed at construction, so it must still index
+        // items when the click arrives.
+        recentFilesAdapter.onDocItemClickListener.openFile((FileItem2) recentFilesAdapter.items.get(position), position);
+    }
+}

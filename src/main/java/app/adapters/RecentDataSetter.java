@@ -1,0 +1,28 @@
+package app.adapters;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the loaded native ad for the recent files list.
+ */
+public final class RecentDataSetter extends Lambda implements Function1<Object,Object> {
+    public final RecentFilesAdapter adapter;
+
+    public RecentDataSetter(RecentFilesAdapter adapter) {
+        super(1);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z4.b_2 it = (z4.b_2) obj;
+        // A null result keeps the current ad and skips the rebind.
+        if(it != null) {
+            adapter.nativeAd = it;
+            adapter.notifyDataSetChanged();
+        }
+        return Unit.INSTANCE;
+    }
+}

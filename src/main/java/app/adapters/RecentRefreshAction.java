@@ -1,0 +1,24 @@
+package app.adapters;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback with no arguments that rebinds every row of the recent files list. It always returns
+ * Unit.
+ */
+public final class RecentRefreshAction extends Lambda implements Function0<Object> {
+    public final RecentFilesAdapter adapter;
+
+    public RecentRefreshAction(RecentFilesAdapter adapter) {
+        super(0);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        adapter.notifyDataSetChanged();
+        return Unit.INSTANCE;
+    }
+}

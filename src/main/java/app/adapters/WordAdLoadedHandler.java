@@ -1,0 +1,30 @@
+package app.adapters;
+
+import app.util.BaseLambda;
+import functions.OneArgFunction;
+import nativead.LoadedNativeAd;
+import results.VoidResult;
+
+/**
+ * Stores a loaded native ad on the Word adapter and refreshes the list. A null result leaves both
+ * unchanged.
+ */
+public final class WordAdLoadedHandler extends BaseLambda implements OneArgFunction {
+
+    public WordAdLoadedHandler(WordListAdapter owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    public final WordListAdapter owner;
+
+    @Override
+    public final Object call(Object object) {
+        LoadedNativeAd ad = (LoadedNativeAd) object;
+        if (ad != null) {
+            this.owner.nativeAd = ad;
+            this.owner.refreshList();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

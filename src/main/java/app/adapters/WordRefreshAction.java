@@ -1,0 +1,24 @@
+package app.adapters;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback with no arguments that rebinds every row of the Word list. It always returns Unit.
+ */
+public final class WordRefreshAction extends Lambda implements Function0<Object> {
+
+    public final WordListAdapter adapter;
+
+    public WordRefreshAction(WordListAdapter adapter) {
+        super(0);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        adapter.notifyDataSetChanged();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import android.app.Activity;
+
+public final class ActivityComponentBuilder implements lc.a_2 {
+
+    public final SingletonComponentImpl singletonCImpl;
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+    /**
+     * The constructor does not set this, so it stays null until assigned; both parent components
+     * are kept.
+     */
+    public Activity activity;
+
+    public ActivityComponentBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+/**
+ * Builder that keeps only the singleton component for the retained activity scope.
+ */
+public final class ActivityRetainedComponentBuilder implements lc.b_2 {
+
+    public final SingletonComponentImpl singletonCImpl;
+
+    public ActivityRetainedComponentBuilder(SingletonComponentImpl singletonCImpl) {
+        this.singletonCImpl = singletonCImpl;
+    }
+
+}

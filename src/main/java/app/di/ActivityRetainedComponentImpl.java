@@ -1,0 +1,40 @@
+package app.di;
+
+public final class ActivityRetainedComponentImpl extends BaseViewModelComponent {
+
+
+    public final SingletonComponentImpl singletonCImpl;
+    public final ActivityRetainedComponentImpl activityRetainedComponent = this;
+    public sc.a_2<ic.a_2> activityRetainedProvider;
+
+    public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedProvider = qc.a_2.a(new ActivityRetainedProviderSwitch<>());
+    }
+
+
+
+    @Override
+    public ic.a_2 a() {
+        return activityRetainedProvider.get();
+    }
+
+    @Override
+    public lc.a_2 b() {
+        // Each call makes a new builder tied to this retained component.
+        return new ActivityComponentBuilder(singletonCImpl, activityRetainedComponent);
+    }
+
+    /** Creates the retained lifecycle of the activity. */
+    public static final class ActivityRetainedProviderSwitch<T>
+            implements sc.a_2<T> {
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T get() {
+                // Creates a new instance on every call; a() returns whatever
+                // activityRetainedProvider yields.
+                return (T) new mc.d_2();
+        }
+    }
+}

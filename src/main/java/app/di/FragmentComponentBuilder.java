@@ -1,0 +1,26 @@
+package app.di;
+
+public final class FragmentComponentBuilder
+        implements lc.c_2 {
+
+    public final SingletonComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public final ActivityComponentImpl activityComponent;
+
+    /**
+     * fragment is not set by the constructor and stays null until assigned; the three parent
+     * components are fixed.
+     */
+    public androidx.fragment.app.o fragment;
+
+    public FragmentComponentBuilder(SingletonComponentImpl singletonCImpl,
+                                    ActivityRetainedComponentImpl activityRetainedCImpl,
+                                    ActivityComponentImpl activityComponent) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityComponent = activityComponent;
+    }
+
+}

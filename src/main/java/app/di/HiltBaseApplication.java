@@ -1,0 +1,33 @@
+package app.di;
+
+import android.app.Application;
+
+import com.telsara.documentviewer.AppClass;
+
+public abstract class HiltBaseApplication extends Application
+        implements pc.b_2 {
+
+    /**
+     * b() returns the component from this manager; onCreate casts it to AppInjector.
+     */
+    public final dagger.hilt.android.internal.managers.d_2 componentManager =
+            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    // Makes sure the application is injected only once.
+    public boolean injected = false;
+    @Override
+    public final Object b() {
+        return componentManager.b();
+    }
+
+    @Override
+    public void onCreate() {
+        // Injecting before super.onCreate() means the fields are set before the base class's
+        // onCreate runs.
+        if (!injected) {
+            injected = true;
+            ((AppInjector) b())
+                    .inject((AppClass) this);
+        }
+        super.onCreate();
+    }
+}

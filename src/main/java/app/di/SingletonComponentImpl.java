@@ -1,0 +1,139 @@
+package app.di;
+
+import android.content.Context;
+
+import ac.DocumentRepository;
+
+import com.telsara.documentviewer.AppClass;
+import com.telsara.documentviewer.database.RecentDB;
+
+import d2.w_2;
+
+import datastore.DataStoreDb;
+import datastore.TaskExecutor;
+
+import java.util.Objects;
+import java.util.Set;
+
+import nc.AppModule;
+
+import q4.z3_2;
+
+import vb.RecentFileDao;
+
+/**
+ * Root of the component graph: owns the app-wide providers and injects the application.
+ */
+public final class SingletonComponentImpl extends BaseSingletonComponent {
+
+    public final AppModule appModule;
+    public final SingletonComponentImpl singletonCImpl = this;
+    public sc.a_2<DataStoreDb> dataStoreProvider;
+    public sc.a_2<TaskExecutor> repositoryProvider;
+    public sc.a_2<DocumentRepository> documentRepositoryProvider;
+    public sc.a_2<RecentFileDao> recentDaoProvider;
+    public sc.a_2<RecentDB> recentDbProvider;
+    public SingletonComponentImpl(AppModule appModule) {
+
+        this.appModule = appModule;
+        // Each provider wraps a switch whose id selects a case in SingletonProviderSwitch.get();
+        // ids 0 to 4 must match those cases.
+        dataStoreProvider = qc.a_2.a(new SingletonProviderSwitch<>(singletonCImpl, 0));
+        repositoryProvider = qc.a_2.a(new SingletonProviderSwitch<>(singletonCImpl, 1));
+        documentRepositoryProvider = qc.a_2.a(new SingletonProviderSwitch<>(singletonCImpl,2));
+        // The DAO binding (id 3) reads recentDbProvider in get(), so it depends on the database
+        // binding (id 4).
+        recentDaoProvider = qc.a_2.a(new SingletonProviderSwitch<>(singletonCImpl, 3));
+        recentDbProvider = qc.a_2.a(new SingletonProviderSwitch<>(singletonCImpl, 4));
+    }
+
+
+
+    @Override
+    public void inject(AppClass appClass) {
+        injectAppClass(appClass);
+    }
+
+
+
+    @Override
+    public lc.b_2 c() {
+        return new ActivityRetainedComponentBuilder(singletonCImpl);
+    }
+
+    @Override
+    public Set<Boolean> b() {
+        int ignored = v7.f_2.u;
+        // The cast through a raw Set lets the shared constant be returned as Set<Boolean>.
+        return (Set<Boolean>) (Set) v7.j_2.B;
+    }
+
+    private AppClass injectAppClass(AppClass instance) {
+        // The application receives only the data store.
+        instance.sharedPrefs = dataStoreProvider.get();
+
+        return instance;
+    }
+
+    /** Creates the singleton bindings, chosen by id. */
+    public static final class SingletonProviderSwitch<T>
+            implements sc.a_2<T> {
+
+        public final SingletonComponentImpl singletonCImpl;
+
+        public final int id;
+
+        public SingletonProviderSwitch(SingletonComponentImpl singletonCImpl, int id) {
+            this.singletonCImpl = singletonCImpl;
+            this.id = id;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T get() {
+            switch (id) {
+                case 0:
+                    return (T) new DataStoreDb(xb.a_2.a(singletonCImpl.appModule));
+                case 1:
+                    return (T) new TaskExecutor();
+                case 2:
+                    return (T) new DocumentRepository(xb.a_2.a(singletonCImpl.appModule));
+                case 3:
+                    // The DAO is taken from the database binding, id 4.
+                    RecentDB recentDB = singletonCImpl.recentDbProvider.get();
+                    z3_2.j(recentDB, "recentDb");
+                    // A null DAO fails here with NullPointerException instead of being handed out.
+                    return (T ) Objects.requireNonNull(recentDB.recentFileDao(), "Cannot return null from a non-@Nullable @Provides method");
+                case 4:
+                    Context context = xb.a_2.a(singletonCImpl.appModule);
+                    RecentDB database;
+                    // The database is built once and shared.
+                    synchronized (RecentDB.lock) {
+                        // Checked while holding the lock so two threads cannot both build the
+                        // database; later calls reuse RecentDB.instance.
+                        if (RecentDB.instance == null) {
+                            // Built on the application context because the shared instance
+                            // outlives any single caller.
+                            Context applicationContext = context.getApplicationContext();
+                            z3_2.i(applicationContext, "ctx.applicationContext");
+                            w_2.a_2 builder = androidx.lifecycle.p_2.b(applicationContext, RecentDB.class,
+                                    "RecentDB");
+                            builder.j = true;
+                            w_2.b_2 callback = RecentDB.callback;
+                            // The callback is added before b() so it is registered when the
+                            // database is built.
+                            builder.d.add(callback);
+                            RecentDB.instance = (RecentDB) builder.b();
+                        }
+                        database = RecentDB.instance;
+                        z3_2.d(database);
+                    }
+                    return (T) database;
+
+                default:
+                    // An unknown id fails fast with the id in the error.
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}

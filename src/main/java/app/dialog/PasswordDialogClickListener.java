@@ -1,0 +1,65 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+
+import fd.p_2;
+
+import app.util.u_2;
+
+import q4.z3_2;
+
+/**
+ * Reads the typed text, stores it in the shared holder, and passes it to the callback as TRUE plus
+ * the text.
+ */
+public final class PasswordDialogClickListener implements View.OnClickListener {
+    public final u_2 passwordHolder;
+    public final EditText fileNameField;
+    public final p_2 encryptedCallback;
+    public final Dialog dialog;
+    public final Context context;
+
+    public PasswordDialogClickListener(u_2 passwordHolder, EditText fileNameField, p_2 encryptedCallback, Dialog dialog, Context context) {
+        this.passwordHolder = passwordHolder;
+        this.fileNameField = fileNameField;
+        this.encryptedCallback = encryptedCallback;
+        this.dialog = dialog;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        u_2 stringHolder = this.passwordHolder;
+        EditText editText = this.fileNameField;
+        p_2 resultCallback =  this.encryptedCallback;
+        Dialog dialog = this.dialog;
+        Context context = this.context;
+        z3_2.j(stringHolder, "$password");
+        z3_2.j(editText, "$etFileName");
+        z3_2.j(resultCallback, "$isEncrypted");
+        z3_2.j(dialog, "$dialog");
+        z3_2.j(context, "$this_showPasswordDialog");
+        String password = editText.getText().toString();
+        // The holder is written before the check, so it keeps the text even when the text is
+        // rejected.
+        stringHolder.s = password;
+        // When be.a_2.a returns true for the text, only a toast appears and the callback is not
+        // called.
+        if (!be.a_2.a(password)) {
+            Object value = stringHolder.s;
+            z3_2.d(value);
+            resultCallback.q(Boolean.TRUE, value);
+        } else {
+            String string = context.getString(R.string.unable_tornemae);
+            z3_2.i(string, "getString(R.string.unable_tornemae)");
+            ToastHelper.showToast(context, string);
+        }
+        // The dialog closes in both branches.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,123 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+
+import datastore.DataStoreDb;
+import datastore.RatingFragment;
+import datastore.SaveBooleanJob;
+
+import fd.l_2;
+
+import app.util.r_2;
+
+import h6.f0_2;
+
+import java.util.Objects;
+
+import pd.a0_2;
+import pd.m0_2;
+
+import q4.z3_2;
+
+/**
+ * Kind 0 reports TRUE to an l_2 callback and closes the dialog. Any other kind handles submitting
+ * the rating.
+ */
+public final class RatingClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object secondary;
+
+    public RatingClickListener(Object target, Object secondary, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                l_2 deletedCallback = (l_2) this.target;
+                Dialog dialog = (Dialog) this.secondary;
+                z3_2.j(deletedCallback, "$isDeleted");
+                z3_2.j(dialog, "$dialog");
+                deletedCallback.j(Boolean.TRUE);
+                dialog.dismiss();
+                return;
+
+            default:
+                RatingFragment ratingFragment = (RatingFragment) this.target;
+                r_2 ratingHolder = (r_2) this.secondary;
+                z3_2.j(ratingFragment, "this$0");
+                z3_2.j(ratingHolder, "$selectedRating");
+
+                DataStoreDb db = ratingFragment.dataStore;
+                Boolean bool = Boolean.TRUE;
+                Objects.requireNonNull(db);
+                // The isRating flag is saved as true whatever rating was chosen, before any intent
+                // starts.
+                f1.e_2.a_2<Boolean> key = new f1.e_2.a_2<>("isRating");
+                // store the "rated" flag in the background
+                f0_2.k(a0_2.a(m0_2.b), null, 0, new SaveBooleanJob(db, bool, key, null), 3);
+
+                // Ratings of 5 or more open the store page; lower ratings open an email draft
+                // instead.
+                if (ratingHolder.s >= 5.0f) {
+                    Context context = ratingFragment.getContext();
+                    z3_2.i(context, "context");
+
+                    // If no app can handle the market link, it is dropped silently and the
+                    // fragment is still dismissed.
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+
+                    }
+                } else {
+                    Context context = ratingFragment.getContext();
+                    z3_2.i(context, "context");
+
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
+                    intent.putExtra("android.intent.extra.TEXT", "Kindly tell us how we can help you?");
+                    // EXTRA_EMAIL takes an array of addresses, not a single string.
+                    intent.putExtra("android.intent.extra.EMAIL", new String[]{context.getString(R.string.email)});
+                    intent.setType("text/plain");
+
+                    // Gmail is targeted only if it is installed. Otherwise any app that handles
+                    // SEND may take the intent.
+                    boolean gmailInstalled = false;
+                    PackageManager packageManager = context.getPackageManager();
+                    z3_2.i(packageManager, "packageManager");
+
+                    try {
+                        packageManager.getPackageInfo("com.google.android.gm", 0);
+                        gmailInstalled = true;
+                    } catch (PackageManager.NameNotFoundException ignored) {
+                    }
+
+                    if (gmailInstalled) {
+                        intent.setPackage("com.google.android.gm");
+                    }
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
+                // Runs on every path, including when no activity could be started.
+                ratingFragment.dismiss();
+                return;
+        }
+    }
+}

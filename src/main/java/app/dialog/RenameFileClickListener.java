@@ -1,0 +1,93 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.e_2;
+
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+
+import fd.p_2;
+
+import app.util.u_2;
+
+import java.io.File;
+
+import q4.z3_2;
+
+/**
+ * Renames a file within its own folder. The typed text becomes the new base name, and the old
+ * extension is appended.
+ */
+public final class RenameFileClickListener implements View.OnClickListener {
+    public final u_2 newNameHolder;
+    public final EditText fileNameField;
+    public final File fileToRename;
+    public final Context context;
+    public final p_2 renamedCallback;
+    public final Dialog dialog;
+
+    public RenameFileClickListener(u_2 newNameHolder, EditText fileNameField, File fileToRename, Context context, p_2 renamedCallback, Dialog dialog) {
+        this.newNameHolder = newNameHolder;
+        this.fileNameField = fileNameField;
+        this.fileToRename = fileToRename;
+        this.context = context;
+        this.renamedCallback = renamedCallback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        u_2 stringHolder = this.newNameHolder;
+        EditText editText = this.fileNameField;
+        File file = this.fileToRename;
+        Context context = this.context;
+        p_2 resultCallback = this.renamedCallback;
+        Dialog dialog = this.dialog;
+        z3_2.j(stringHolder, "$newName");
+        z3_2.j(editText, "$etFileName");
+        z3_2.j(file, "$fileToRename");
+        z3_2.j(context, "$this_renameFile");
+        z3_2.j(resultCallback, "$isRenamed");
+        z3_2.j(dialog, "$dialog");
+        stringHolder.s = editText.getText().toString();
+        // keep the original extension
+        String extension = e_2.c('.').append(dd.a_2.k(file)).toString();
+        StringBuilder builder = new StringBuilder();
+        String parent = file.getParent();
+        // The target path is the parent folder, then the separator, then the typed name, then the
+        // extension.
+        String newName = e_2.b(builder.append(parent == null ? null : parent).append(File.separator), (String) stringHolder.s, extension);
+        // If the target already exists, a toast is shown and the dialog stays open for another
+        // try.
+        if (!new File(newName).exists()) {
+            // If be.a_2.a returns true for the typed name, a toast is shown and the dialog stays
+            // open.
+            if (!be.a_2.a((CharSequence) stringHolder.s)) {
+                if (file.renameTo(new File(newName))) {
+                    // Tells the media scanner about the new path so the renamed file is indexed.
+                    MediaScannerConnection.scanFile(context, new String[]{newName}, null, null);
+                    // The callback receives the new name with its extension and the full new path.
+                    resultCallback.q((String) stringHolder.s + extension, newName);
+                } else {
+                    String string = context.getString(R.string.unable_tornemae);
+                    z3_2.i(string, "getString(R.string.unable_tornemae)");
+                    ToastHelper.showToast(context, string);
+                }
+                // The dialog closes after any rename attempt, whether it succeeded or failed.
+                dialog.dismiss();
+                return;
+            }
+            String string2 = context.getString(R.string.enterfilesname);
+            z3_2.i(string2, "getString(R.string.enterfilesname)");
+            ToastHelper.showToast(context, string2);
+            return;
+        }
+        String string3 = context.getString(R.string.alreadyfileexists);
+        z3_2.i(string3, "getString(R.string.alreadyfileexists)");
+        ToastHelper.showToast(context, string3);
+    }
+}

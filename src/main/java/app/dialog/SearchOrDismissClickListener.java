@@ -1,0 +1,55 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.telsara.documentviewer.ui.activities.MainActivity;
+
+import fd.p_2;
+
+import q4.z3_2;
+
+import views.SearchViewHolder;
+
+public final class SearchOrDismissClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object searchLauncher;
+
+    /**
+     * For kind 0, secondary is a p_2 callback; for any other kind it is a MainActivity.
+     */
+    public SearchOrDismissClickListener(Object target, Object secondary, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.searchLauncher = secondary;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Dialog dialog = (Dialog) this.target;
+                p_2 encryptedCallback = (p_2) this.searchLauncher;
+                z3_2.j(dialog, "$dialog");
+                z3_2.j(encryptedCallback, "$isEncrypted");
+                dialog.dismiss();
+                // The callback gets FALSE and an empty string, only after the dialog has closed.
+                encryptedCallback.q(Boolean.FALSE, "");
+                return;
+            default:
+                SearchViewHolder searchViewHolder = (SearchViewHolder) this.target;
+                MainActivity mainActivity = (MainActivity) this.searchLauncher;
+                z3_2.j(searchViewHolder, "$this_apply");
+                z3_2.j(mainActivity, "this$0");
+                CharSequence query = searchViewHolder.searchView.getQuery();
+
+                // A null or empty query is ignored and no search runs.
+                if (query == null ||( !(query.length() > 0))) {
+                    return;
+                }
+                mainActivity.search(query.toString());
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.document.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsara.documentviewer.ui.fragments.PdfFragment;
+
+import fd.a_2;
+import app.util.k_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import model.FileItem2;
+
+import q4.z3_2;
+
+public final class PdfDeleteSelectedAction extends k_2 implements a_2 {
+    public final PdfFragment fragment;
+
+    @Override
+    public final Object a() {
+        PdfFragment.Companion companion = PdfFragment.companion;
+        Objects.requireNonNull(fragment);
+        // Collect the selected items first so the fragment's list can be modified while deleting
+        ArrayList<FileItem2> arrayList = new ArrayList<>();
+        for (FileItem2 item : fragment.files) {
+            if (item.selected) {
+                arrayList.add(item);
+            }
+        }
+
+        Iterator it = arrayList.iterator();
+        z3_2.i(it, "fetchSelectedFiles().iterator()");
+        while (it.hasNext()) {
+            FileItem2 item = (FileItem2) it.next();
+            // Every item in the snapshot was selected when it was collected, and the flag is
+            // checked again before deleting.
+            if (item.selected) {
+                File file = new File(item.path);
+                Objects.requireNonNull(this.fragment);
+                // The result of delete() is ignored, so the entry leaves the list even if the file
+                // stays on disk.
+                file.delete();
+                this.fragment.files.remove(item);
+                // The adapter is refreshed after each removal, not once at the end; a null adapter
+                // just skips the refresh.
+                RecyclerView.Adapter adapter = this.fragment.adapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        }
+        return tc.l_2.a;
+    }
+
+    public PdfDeleteSelectedAction(PdfFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package app.document.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telsara.documentviewer.ui.fragments.WordFragment;
+
+import app.dialog.FileActions;
+
+import q4.z3_2;
+
+public final class WordClickListener implements View.OnClickListener {
+    public final WordFragment fragment;
+
+    public WordClickListener(WordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WordFragment.Companion companion = WordFragment.Companion;
+        WordFragment fragment = this.fragment;
+        z3_2.j(fragment, "this$0");
+        // requireActivity() throws IllegalStateException when the fragment is detached, so the
+        // delete confirmation opens only from an attached fragment.
+        FragmentActivity requireActivity = fragment.requireActivity();
+        z3_2.i(requireActivity, "requireActivity()");
+        FileActions.confirmDelete(requireActivity, new WordFragment.DeleteConfirmHandler(fragment));
+    }
+}

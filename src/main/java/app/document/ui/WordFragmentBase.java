@@ -1,0 +1,111 @@
+package app.document.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telsara.documentviewer.ui.fragments.WordFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import pc.b_2;
+
+/**
+ * Hilt base for WordFragment. It wraps the context, builds the component once and injects on the
+ * first attach.
+ */
+public abstract class WordFragmentBase extends Fragment implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextAvailable;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public WordFragmentBase() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    public WordFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextAvailable = kc.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless the wrapper has already been built.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    // Lazily creates the component manager with double-checked locking
+    @Override
+    public final Object b() {
+        // The volatile field keeps this unlocked first read from seeing a half-built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Passes only on the first attach, or when reattached to the activity the existing wrapper
+        // belongs to.
+        b5.e_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // AndroidX calls onAttach(Activity) from onAttach(Context), so this flag keeps injection
+        // to a single run.
+        if (!injected) {
+            injected = true;
+            ((WordFragmentInjector) b()).inject((WordFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapper bound to this fragment, so they resolve the fragment's
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((WordFragmentInjector) b()).inject((WordFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return mc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

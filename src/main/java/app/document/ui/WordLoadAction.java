@@ -1,0 +1,40 @@
+package app.document.ui;
+
+import android.app.ProgressDialog;
+
+import com.telsara.documentviewer.ui.fragments.WordFragment;
+import com.telsara.documentviewer.ui.fragments.WordLoadCallback;
+
+import datastore.TaskExecutor;
+
+import fd.a_2;
+import app.util.k_2;
+
+import q4.z3_2;
+
+/**
+ * Queues the Word load on the fragment's executor and hands the progress dialog on to the
+ * callback.
+ */
+public final class WordLoadAction extends k_2 implements a_2 {
+    public final WordFragment fragment;
+    public final ProgressDialog dialog;
+
+    @Override
+    public final Object a() {
+        TaskExecutor executor = fragment.executor;
+        if (executor == null) {
+            z3_2.n("executor");
+            // Reached only when the executor field is unset; execute is never called in that case.
+            throw null;
+        }
+        executor.execute(new WordLoadCallback(fragment, dialog));
+        return tc.l_2.a;
+    }
+
+    public WordLoadAction(WordFragment fragment, ProgressDialog dialog) {
+        super(0);
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+}

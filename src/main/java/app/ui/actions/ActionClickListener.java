@@ -1,0 +1,50 @@
+package app.ui.actions;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.ads.AdManager;
+import app.ui.callbacks.MainInterstitialLambda1;
+
+import com.telsara.documentviewer.ui.activities.MainActivity;
+
+import q4.z3_2;
+
+/**
+ * target must be a Dialog for kind 0 and a MainActivity for any other kind. A mismatch throws
+ * ClassCastException on click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        // kind 0 dismisses a dialog, any other kind acts on the main activity
+        switch (this.kind) {
+            case 0:
+                Dialog target = (Dialog) this.target;
+                z3_2.j(target, "$dialog");
+                target.dismiss();
+                break;
+            default:
+                MainActivity target2 = (MainActivity) this.target;
+                MainActivity.Companion companion2 = MainActivity.companion;
+                z3_2.j(target2, "this$0");
+                // Clicks do nothing while isLoaded is false. Otherwise the click releases, shows
+                // an interstitial and refreshes with "all".
+                if (target2.isLoaded) {
+                    target2.release();
+                    AdManager adManager = AdManager.INSTANCE;
+                    AdManager.showInterstitial(target2, new MainInterstitialLambda1(target2));
+                    MainActivity.refresh(target2, "all");
+                }
+                break;
+        }
+    }
+
+    public ActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.actions;
+
+import com.zalratec.office.mychanges.utils.ExtensionFunKt;
+
+import fd.p_2;
+
+import java.io.File;
+
+import pd.z_2;
+
+import tc.i_2;
+import tc.l_2;
+
+import yc.h_2;
+
+@yc.e_2(c = "com.zalratec.office.mychanges.utils.ExtensionFunKt$showRenameDialog$dialog$1$1", f = "ExtensionFun.kt", l = {}, m = "invokeSuspend")
+public final class CopyFileCoroutine extends h_2 implements p_2 {
+    public final File $destinationFile;
+
+    public final File $src$inlined;
+
+    public CopyFileCoroutine(File file, File file2, wc.d_2<? super CopyFileCoroutine> continuation) {
+        super(2, (wc.d_2) continuation);
+        this.$src$inlined = file;
+        this.$destinationFile = file2;
+    }
+
+    // Each launch gets a new instance with the same source and destination, carrying its own
+    // continuation.
+    @Override
+    public final wc.d_2<l_2> s(Object obj, wc.d_2<?> continuation) {
+        return (wc.d_2<l_2>) (wc.d_2) new CopyFileCoroutine(this.$src$inlined, this.$destinationFile, (wc.d_2) continuation);
+    }
+
+    @Override
+    public final Object q(Object coroutineScope, Object continuation) {
+        return ((CopyFileCoroutine) s((z_2) coroutineScope, (wc.d_2) continuation)).u(l_2.a);
+    }
+
+    // Copies in one step with no suspension point, so the coroutine finishes as soon as copy
+    // returns or throws.
+    @Override
+    public final Object u(Object obj) {
+        xc.a_2 coroutineSingletons = xc.a_2.COROUTINE_SUSPENDED;
+        i_2.b(obj);
+        ExtensionFunKt.copy(this.$src$inlined, this.$destinationFile);
+        return l_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.actions;
+
+import com.zalratec.office.mychanges.interfaces.OnDeleteCallback;
+import com.zalratec.office.mychanges.utils.ExtensionFunKt;
+
+import fd.a_2;
+
+import app.util.k_2;
+
+import java.io.File;
+
+import tc.l_2;
+
+/**
+ * Notifies the shared delete callback, if one is set, with the stored file. It deletes nothing
+ * itself.
+ */
+public final class DeleteFileCallback extends k_2 implements a_2 {
+    public final File file;
+
+    public DeleteFileCallback(File file) {
+        super(0);
+        this.file = file;
+    }
+
+    @Override
+    public final Object a() {
+        OnDeleteCallback it = ExtensionFunKt.getDeleteCallback();
+        if (it != null) {
+            it.onDelete(this.file);
+        }
+        return l_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import com.zalratec.office.mychanges.interfaces.OnRenameCallback;
+import com.zalratec.office.mychanges.utils.ExtensionFunKt;
+
+import fd.l_2;
+
+import app.util.k_2;
+
+import java.io.File;
+
+public final class RenameFailureCallback extends k_2 implements l_2 {
+    public final File destinationFile$inlined;
+    public final File src$inlined;
+
+    public RenameFailureCallback(File file, File file2) {
+        super(1);
+        this.src$inlined = file;
+        this.destinationFile$inlined = file2;
+    }
+
+    @Override
+    public final Object j(Object it) {
+        Throwable it2 = (Throwable) it;
+        OnRenameCallback it3 = ExtensionFunKt.getRenameCallback();
+        if (it3 != null) {
+            it3.onRename(this.src$inlined, this.destinationFile$inlined);
+        }
+        return tc.l_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import fd.l_2;
+
+import app.util.k_2;
+
+import h6.f0_2;
+
+import java.io.File;
+
+import pd.c1_2;
+import pd.h1;
+import pd.m0_2;
+import pd.v0_2;
+
+public final class RenameFileAction extends k_2 implements l_2 {
+    public final String $this_showRenameDialog;
+
+    public RenameFileAction(String str) {
+        super(1);
+        this.$this_showRenameDialog = str;
+    }
+
+    @Override
+    public final Object j(Object it) {
+        String newName = (String) it;
+        File src = new File(this.$this_showRenameDialog);
+        // The new file stays in the source's directory. For example, /docs/a.pdf with the name
+        // b.pdf gives /docs/b.pdf.
+        File destinationFile = new File(src.getParent() + "/" + newName);
+        // copy in the background, then notify the rename callback once the job completes
+        c1_2 launch = f0_2.k(v0_2.s, m0_2.b, 0, new CopyFileCoroutine(src, destinationFile, null), 2);
+        RenameFailureCallback handler = new RenameFailureCallback(src, destinationFile);
+        ((h1) launch).n(handler);
+        return tc.l_2.a;
+    }
+}

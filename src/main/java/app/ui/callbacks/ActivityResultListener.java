@@ -1,0 +1,10 @@
+package app.ui.callbacks;
+
+import com.telsara.documentviewer.ui.activities.LocaleActivity;
+
+/**
+ * Single-method callback that receives the LocaleActivity it refers to.
+ */
+public interface ActivityResultListener {
+    void onResult(LocaleActivity activity);
+}

@@ -1,0 +1,44 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.telsara.documentviewer.config.AdsRemoteConfigModel;
+import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+
+import ads.AdUtils;
+import app.util.LambdaBase;
+import common.Done;
+import databinding.AllFilesBinding;
+import functional.Callback1;
+import runtime.Checks;
+
+public final class AllFilesBannerShower extends LambdaBase implements Callback1 {
+    public final AllFilesActivity activity;
+
+    /**
+     * Receives the remote ads config. The banner is shown and loaded only when the all-files
+     * banner value is exactly 1 and a network is available. Any other value leaves the banner
+     * untouched.
+     */
+    @Override // functional.Callback1
+    public final Object invoke(Object value) {
+        AdsRemoteConfigModel model = (AdsRemoteConfigModel) value;
+        Checks.checkNotNullParameter(model, "it");
+        if (model.getAllFileActivityBanner().getValue() == 1 && AdUtils.isNetworkAvailable(this.activity)) {
+            AllFilesBinding allFilesBinding = this.activity.binding;
+            Checks.checkNotNull(allFilesBinding);
+            View bannerIncluded = allFilesBinding.bannerIncluded;
+            Checks.checkNotNullExpressionValue(bannerIncluded, "binding!!.bannerIncluded");
+            // The container is made visible first, and loadBannerAd is called after it.
+            bannerIncluded.setVisibility(0);
+            AllFilesActivity allFilesActivity = this.activity;
+            AllFilesActivity.loadBannerAd(allFilesActivity);
+        }
+        return Done.INSTANCE;
+    }
+
+    public AllFilesBannerShower(AllFilesActivity allFilesActivity) {
+        super(1);
+        this.activity = allFilesActivity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.callbacks;
+
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+import databinding.AllFilesBinding;
+
+import q4.z3_2;
+import ads.NativeAds;
+
+/**
+ * Loads a native ad for the All Files screen using the AllFileActivityNative string. The two
+ * callbacks get the same binding, one built as AllFilesAdLoaded and one as NativeAdFailedLambda.
+ */
+public final class AllFilesNativeAdLambda extends gd.k_2 implements fd.a_2 {
+    public final AllFilesBinding $callbacks;
+    public final AllFilesActivity activity;
+
+    @Override
+    public final Object a() {
+        NativeAds nativeAds = NativeAds.instance;
+        AllFilesActivity allFilesActivity = this.activity;
+        // The string is resolved on each call, so it follows the current locale's resources.
+        String string = allFilesActivity.getString(R.string.AllFileActivityNative);
+        z3_2.i(string, "getString(R.string.AllFileActivityNative)");
+        nativeAds.loadNativeAd(allFilesActivity, string, new AllFilesAdLoaded(this.activity, this.$callbacks), new NativeAdFailedLambda(this.$callbacks));
+        return tc.l_2.a;
+    }
+
+    public AllFilesNativeAdLambda(AllFilesActivity allFilesActivity, AllFilesBinding allFilesBinding) {
+        super(0);
+        this.activity = allFilesActivity;
+        this.$callbacks = allFilesBinding;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.callbacks;
+
+import android.util.Log;
+
+import com.telsara.documentviewer.config.AdsRemoteConfigModel;
+import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+
+import adcache.AdState;
+import ads.AdUtils;
+import app.util.LambdaBase;
+import common.Done;
+import functional.Callback1;
+import runtime.Checks;
+
+public final class AllFilesNativeAdLoader extends LambdaBase implements Callback1 {
+    public final AllFilesActivity activity;
+
+    @Override // functional.Callback1
+    public final Object invoke(Object value) {
+        // Shows the shimmer and loads the native ad only when the all-files native value is
+        // exactly 1 and a network is available. The log records AdState.nativeAdLoaded as it stood
+        // before this load.
+        AdsRemoteConfigModel model = (AdsRemoteConfigModel) value;
+        Checks.checkNotNullParameter(model, "it");
+        if (model.getAllFileActivityNative().getValue() == 1 && AdUtils.isNetworkAvailable(this.activity)) {
+            AllFilesActivity allFilesActivity = this.activity;
+            AllFilesActivity.showShimmerTemporarily(allFilesActivity);
+            Log.d("nativeAd", "insideLoadAd:" + AdState.nativeAdLoaded);
+            AllFilesActivity allFilesActivity2 = this.activity;
+            AllFilesActivity.loadNativeAd(allFilesActivity2);
+        }
+        return Done.INSTANCE;
+    }
+
+    public AllFilesNativeAdLoader(AllFilesActivity allFilesActivity) {
+        super(1);
+        this.activity = allFilesActivity;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+
+import adsmanager.AdManager;
+import app.adapters.FileListAdapter;
+import app.util.LambdaBase;
+import common.Done;
+import databinding.AllFilesBinding;
+import functional.Thunk;
+import runtime.Checks;
+
+public final class AllFilesStateUpdater extends LambdaBase implements Thunk {
+    public final AllFilesActivity activity;
+
+    /**
+     * Adjusts the ads to the adapter's item count after resubmitting activity.files. For a fixed
+     * count the three checks exclude each other. For example, 5 items take the banner path, 1 item
+     * the native path, and 0 the shimmer.
+     */
+    @Override // functional.Thunk
+    public final Object invoke() {
+        View view;
+        FileListAdapter fileListAdapter = this.activity.adapter;
+        if (fileListAdapter != null) {
+            fileListAdapter.submitList(this.activity.files, null);
+        }
+        FileListAdapter fileListAdapter2 = this.activity.adapter;
+        Checks.checkNotNull(fileListAdapter2);
+        // More than one item: hide the native container. If the banner view exists, request the
+        // banner through AdManager with AllFilesBannerShower.
+        if (fileListAdapter2.getItemCount() > 1) {
+            View view2 = null;
+            AllFilesBinding allFilesBinding = this.activity.binding;
+            if (allFilesBinding != null) {
+                view = allFilesBinding.nativeAdContainer;
+            } else {
+                view = null;
+            }
+            if (view != null) {
+                view.setVisibility(8);
+            }
+            AllFilesActivity allFilesActivity = this.activity;
+            AllFilesBinding allFilesBinding2 = allFilesActivity.binding;
+            if (allFilesBinding2 != null) {
+                view2 = allFilesBinding2.bannerIncluded;
+            }
+            if (view2 != null) {
+                AdManager adManager = AdManager.instance;
+                AdManager.showAd(allFilesActivity, new AllFilesBannerShower(allFilesActivity));
+            }
+        }
+        FileListAdapter fileListAdapter3 = this.activity.adapter;
+        Checks.checkNotNull(fileListAdapter3);
+        // Exactly one item: hide the banner and request the native ad instead.
+        if (fileListAdapter3.getItemCount() == 1) {
+            AllFilesBinding allFilesBinding3 = this.activity.binding;
+            View view3 = allFilesBinding3 != null ? allFilesBinding3.bannerIncluded : null;
+            if (view3 != null) {
+                view3.setVisibility(8);
+            }
+            AdManager adManager2 = AdManager.instance;
+            AllFilesActivity allFilesActivity2 = this.activity;
+            AdManager.showAd(allFilesActivity2, new AllFilesNativeAdLoader(allFilesActivity2));
+        }
+        FileListAdapter fileListAdapter4 = this.activity.adapter;
+        Checks.checkNotNull(fileListAdapter4);
+        if (fileListAdapter4.getItemCount() == 0) {
+            this.activity.showShimmer();
+        }
+        return Done.INSTANCE;
+    }
+
+    public AllFilesStateUpdater(AllFilesActivity allFilesActivity) {
+        super(0);
+        this.activity = allFilesActivity;
+    }
+}

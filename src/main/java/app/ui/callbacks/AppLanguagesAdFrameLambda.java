@@ -1,0 +1,33 @@
+package app.ui.callbacks;
+
+import android.widget.FrameLayout;
+
+import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
+
+import q4.z3_2;
+import ads.NativeAds;
+
+/**
+ * Renders the argument into the languages screen's adFrame. Unlike AppLanguagesAdLoadedLambda, it
+ * stores nothing and leaves the shimmer and adContainer untouched.
+ */
+public final class AppLanguagesAdFrameLambda extends gd.k_2 implements fd.l_2 {
+    public final AppLanguagesActivity activity;
+
+    @Override
+    public final Object j(Object it) {
+        z3_2.j((z4.b_2) it, "it");
+        NativeAds nativeAds = NativeAds.instance;
+        AppLanguagesActivity appLanguagesActivity = this.activity;
+        int state = AppLanguagesActivity.STATE;
+        FrameLayout frameLayout = appLanguagesActivity.getBinding().adFrame;
+        z3_2.i(frameLayout, "binding.adFrame");
+        nativeAds.renderNativeAd(appLanguagesActivity, frameLayout, (z4.b_2) it);
+        return tc.l_2.a;
+    }
+
+    public AppLanguagesAdFrameLambda(AppLanguagesActivity appLanguagesActivity) {
+        super(1);
+        this.activity = appLanguagesActivity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.callbacks;
+
+import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
+
+public final class AppLanguagesHideDialogLambda extends gd.k_2 implements fd.a_2 {
+    public final AppLanguagesActivity activity;
+
+    @Override
+    public final Object a() {
+        AppLanguagesActivity appLanguagesActivity = this.activity;
+        int state = AppLanguagesActivity.STATE;
+        // 8 is View.GONE, so the languages ad container takes no layout space. Nothing else
+        // changes.
+        appLanguagesActivity.getBinding().adContainer.setVisibility(8);
+        return tc.l_2.a;
+    }
+
+    public AppLanguagesHideDialogLambda(AppLanguagesActivity appLanguagesActivity) {
+        super(0);
+        this.activity = appLanguagesActivity;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.callbacks;
+
+import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
+
+/**
+ * Single-method callback that receives the AppLanguagesActivity it refers to.
+ */
+public interface AppLanguagesReadyListener {
+    void onAppLanguagesReady(AppLanguagesActivity activity);
+}

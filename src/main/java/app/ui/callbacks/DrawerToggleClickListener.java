@@ -1,0 +1,101 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.telsara.documentviewer.ui.activities.MainActivity;
+import com.telsara.documentviewer.ui.fragments.WordFragment;
+
+import runtime.Checks;
+
+import app.render.ExcelFragmentBinding;
+
+/**
+ * Click handler whose $kind picks the target. Kind 0 means MainActivity and toggles its drawer;
+ * anything else is a WordFragment whose search is cleared.
+ */
+public final class DrawerToggleClickListener implements View.OnClickListener {
+    public final int $kind;
+    public final Object target;
+
+    public DrawerToggleClickListener(Object obj, int kind) {
+        this.$kind = kind;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ImageView imageView = null;
+        EditText editText;
+        Boolean drawerOpen = null;
+        switch (this.$kind) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.target;
+                MainActivity.Companion companion = MainActivity.companion;
+                Checks.checkNotNullParameter(mainActivity, "this$0");
+                // drawerOpen stays null when the binding or its layout is null, and checkNotNull
+                // is then reached with null. When e returns null for the gravity value, drawerOpen
+                // is false.
+                androidx.fragment.app.m0_2 binding = mainActivity.binding;
+                if (binding != null) {
+                    DrawerLayout drawerLayout = (DrawerLayout) binding.b;
+                    if (drawerLayout != null) {
+                        View drawer = drawerLayout.e(8388611);
+                        drawerOpen = drawer != null ? drawerLayout.m(drawer) : false;
+                    }
+                }
+                Checks.checkNotNull(drawerOpen);
+                boolean isOpen = drawerOpen;
+                androidx.fragment.app.m0_2 binding2 = mainActivity.binding;
+                // Not open: a null binding or layout skips opening. A layout whose e returns null
+                // throws IllegalArgumentException instead.
+                if (!isOpen) {
+                    // Open the start drawer.
+                    if (binding2 != null) {
+                        DrawerLayout drawerLayout2 = (DrawerLayout) binding2.b;
+                        if (drawerLayout2 != null) {
+                            View drawer2 = drawerLayout2.e(8388611);
+                            if (drawer2 == null) {
+                                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                            }
+                            drawerLayout2.o(drawer2);
+                        }
+                    }
+                } else if (binding2 != null) {
+                    DrawerLayout drawerLayout3 = (DrawerLayout) binding2.b;
+                    if (drawerLayout3 != null) {
+                        drawerLayout3.b(8388613);
+                    }
+                }
+                return;
+            default:
+                // Same clearing steps as the PdfFragment path in ActionClickListener. It empties
+                // the search text and hides clearButton and clearAllButton, skipping each step
+                // when the binding or view is null.
+                WordFragment wordFragment = (WordFragment) this.target;
+                WordFragment.Companion companion2 = WordFragment.Companion;
+                Checks.checkNotNullParameter(wordFragment, "this$0");
+                ExcelFragmentBinding excelFragmentBinding = wordFragment.binding;
+                if (excelFragmentBinding != null && (editText = (EditText) excelFragmentBinding.searchInput) != null) {
+                    editText.setText("");
+                }
+                ExcelFragmentBinding excelFragmentBinding2 = wordFragment.binding;
+                ImageView imageView2 = excelFragmentBinding2 != null ? (ImageView) excelFragmentBinding2.clearButton : null;
+                if (imageView2 != null) {
+                    imageView2.setVisibility(8);
+                }
+                ExcelFragmentBinding excelFragmentBinding3 = wordFragment.binding;
+                if (excelFragmentBinding3 != null) {
+                    imageView = (ImageView) excelFragmentBinding3.clearAllButton;
+                }
+                if (imageView != null) {
+                    imageView.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+}

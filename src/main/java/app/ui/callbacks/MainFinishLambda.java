@@ -1,0 +1,26 @@
+package app.ui.callbacks;
+
+import com.telsara.documentviewer.ui.activities.MainActivity;
+
+import app.util.LambdaBase;
+import common.Done;
+import functional.Thunk;
+
+public final class MainFinishLambda extends LambdaBase implements Thunk {
+    public final MainActivity activity;
+
+    /**
+     * finishAffinity closes this activity and every activity below it in the task that shares its
+     * affinity.
+     */
+    @Override // functional.Thunk
+    public final Object invoke() {
+        this.activity.finishAffinity();
+        return Done.INSTANCE;
+    }
+
+    public MainFinishLambda(MainActivity mainActivity) {
+        super(0);
+        this.activity = mainActivity;
+    }
+}

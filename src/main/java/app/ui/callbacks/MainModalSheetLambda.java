@@ -1,0 +1,29 @@
+package app.ui.callbacks;
+
+import com.telsara.documentviewer.ui.activities.MainActivity;
+
+import dialogs.ModalBottomSheet;
+import q4.z3_2;
+
+public final class MainModalSheetLambda extends gd.k_2 implements fd.l_2 {
+    public final MainActivity activity;
+
+    @Override
+    public final Object j(Object it) {
+        // When it is TRUE, a new ModalBottomSheet is shown under the "ModalBottomSheet" tag.
+        if (z3_2.c((Boolean) it, Boolean.TRUE)) {
+            new ModalBottomSheet().show(this.activity.getSupportFragmentManager(), "ModalBottomSheet");
+        } else {
+            // The callback is assigned before show(), so the sheet already holds a
+            // MainFinishLambda when it appears.
+            this.activity.getBottomSheet().callback = new MainFinishLambda(this.activity);
+            this.activity.getBottomSheet().show();
+        }
+        return tc.l_2.a;
+    }
+
+    public MainModalSheetLambda(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.callbacks;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.telsara.documentviewer.ui.activities.MainActivity;
+
+public final class MainSearchListener implements SearchView.m_2 {
+    public final MainActivity activity;
+
+    @Override // androidx.appcompat.widget.SearchView.m_2
+    public final void f(String newText) {
+        // Only non-null, non-empty text starts a search. Clearing the box runs no search.
+        boolean hasText = false;
+        if (newText != null) {
+            if (newText.length() > 0) {
+                hasText = true;
+            }
+        }
+        if (hasText) {
+            MainActivity mainActivity = this.activity;
+            String query = newText.toString();
+            MainActivity.Companion companion = MainActivity.Companion;
+            mainActivity.search(query);
+        }
+    }
+
+    @Override // androidx.appcompat.widget.SearchView.m_2
+    public final void k() {
+    }
+
+    public MainSearchListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

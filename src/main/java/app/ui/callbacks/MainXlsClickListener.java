@@ -1,0 +1,29 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.telsara.documentviewer.ui.activities.MainActivity;
+
+import adsmanager.AdManager;
+import runtime.Checks;
+
+public final class MainXlsClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainXlsClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        MainActivity.Companion companion = MainActivity.companion;
+        Checks.checkNotNullParameter(mainActivity, "this$0");
+        if (mainActivity.canNavigate) {
+            mainActivity.prepareNavigation();
+            AdManager adManager = AdManager.instance;
+            AdManager.showAd(mainActivity, new MainInterstitialLambda3(mainActivity));
+            MainActivity.openFileType(mainActivity, "xls");
+        }
+    }
+}

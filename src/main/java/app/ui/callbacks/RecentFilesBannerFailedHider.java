@@ -1,0 +1,38 @@
+package app.ui.callbacks;
+
+import android.util.Log;
+import android.view.View;
+
+import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
+
+import app.util.LambdaBase;
+import common.Done;
+import databinding.RecentFilesBinding;
+import functional.Thunk;
+
+/**
+ * Hides bannerAdView, not bannerContainer as the success path does, and logs the message. A null
+ * binding leaves the views unchanged.
+ */
+public final class RecentFilesBannerFailedHider extends LambdaBase implements Thunk {
+    public final RecentFilesActivity activity;
+
+    @Override // functional.Thunk
+    public final Object invoke() {
+        View view = null;
+        RecentFilesBinding recentFilesBinding = this.activity.binding;
+        if (recentFilesBinding != null) {
+            view = recentFilesBinding.bannerAdView;
+        }
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        Log.e("AdLoaded", "Banner ad failed to load");
+        return Done.INSTANCE;
+    }
+
+    public RecentFilesBannerFailedHider(RecentFilesActivity recentFilesActivity) {
+        super(0);
+        this.activity = recentFilesActivity;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.callbacks;
+
+import android.util.Log;
+import android.view.View;
+
+import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
+
+import app.util.LambdaBase;
+import common.Done;
+import databinding.RecentFilesBinding;
+import functional.Thunk;
+
+/**
+ * Hides bannerContainer on RecentFilesActivity and logs the message at error level. A null binding
+ * leaves the view unchanged.
+ */
+public final class RecentFilesBannerHider extends LambdaBase implements Thunk {
+    public final RecentFilesActivity activity;
+
+    @Override // functional.Thunk
+    public final Object invoke() {
+        View view;
+        RecentFilesBinding recentFilesBinding = this.activity.binding;
+        if (recentFilesBinding != null) {
+            view = recentFilesBinding.bannerContainer;
+        } else {
+            view = null;
+        }
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        Log.e("AdLoaded", "Banner ad loaded successfully");
+        return Done.INSTANCE;
+    }
+
+    public RecentFilesBannerHider(RecentFilesActivity recentFilesActivity) {
+        super(0);
+        this.activity = recentFilesActivity;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.callbacks;
+
+import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import app.util.LambdaBase;
+import common.Done;
+import functional.Thunk;
+import models.FileItem2;
+import runtime.Checks;
+
+public final class RecentFilesDeleteSelected extends LambdaBase implements Thunk {
+    public final RecentFilesActivity activity;
+
+    /**
+     * Deletes every selected entry: the file on disk if it exists, its view-model record, and its
+     * fileList entry. An entry whose file is already gone is still dropped from the model and the
+     * list. An empty selection changes nothing.
+     */
+    @Override // functional.Thunk
+    public final Object invoke() {
+        RecentFilesActivity recentFilesActivity = this.activity;
+        RecentFilesActivity.Companion companion = RecentFilesActivity.companion;
+        Objects.requireNonNull(recentFilesActivity);
+        // Collect the selected entries first, so the list can be modified while deleting.
+        ArrayList<FileItem2> selectedFiles = new ArrayList<>();
+        for (FileItem2 fileItem : recentFilesActivity.fileList) {
+            if (fileItem.selected) {
+                selectedFiles.add(fileItem);
+            }
+        }
+        Iterator<FileItem2> iterator = selectedFiles.iterator();
+        Checks.checkNotNullExpressionValue(iterator, "fetchSelectedFiles().iterator()");
+        while (iterator.hasNext()) {
+            FileItem2 fileItem = iterator.next();
+            if (fileItem.selected) {
+                if (new File(fileItem.path).exists()) {
+                    RecentFilesActivity recentFilesActivity2 = this.activity;
+                    File file = new File(fileItem.path);
+                    Objects.requireNonNull(recentFilesActivity2);
+                    file.delete();
+                }
+                this.activity.getViewModel().delete(fileItem);
+                this.activity.fileList.remove(fileItem);
+            }
+        }
+        return Done.INSTANCE;
+    }
+
+    public RecentFilesDeleteSelected(RecentFilesActivity recentFilesActivity) {
+        super(0);
+        this.activity = recentFilesActivity;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.callbacks;
+
+import android.app.ProgressDialog;
+
+import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
+import com.telsara.documentviewer.ui.activities.RecentFilesLoadCallback;
+
+import app.util.LambdaBase;
+import common.Done;
+import datastore.TaskExecutor;
+import functional.Thunk;
+import runtime.Checks;
+
+public final class RecentFilesDeleteTask extends LambdaBase implements Thunk {
+    public final RecentFilesActivity activity;
+    public final ProgressDialog dialog;
+
+    /**
+     * Queues a RecentFilesLoadCallback, carrying the progress dialog, on the activity's executor.
+     */
+    @Override // functional.Thunk
+    public final Object invoke() {
+        RecentFilesActivity recentFilesActivity = this.activity;
+        TaskExecutor taskExecutor = recentFilesActivity.executor;
+        if (taskExecutor != null) {
+            taskExecutor.execute(new RecentFilesLoadCallback(recentFilesActivity, this.dialog));
+            return Done.INSTANCE;
+        }
+        // executor must be set before this runs. When it is null the method never returns
+        // normally, and throw null raises NullPointerException if it is reached.
+        Checks.throwUninitialized("executor");
+        throw null;
+    }
+
+    public RecentFilesDeleteTask(RecentFilesActivity recentFilesActivity, ProgressDialog progressDialog) {
+        super(0);
+        this.activity = recentFilesActivity;
+        this.dialog = progressDialog;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.callbacks;
+
+import android.widget.FrameLayout;
+
+import com.telsara.documentviewer.ui.activities.SplashActivity;
+
+import q4.z3_2;
+import ads.NativeAds;
+
+/**
+ * Passes the argument to the shared NativeAds instance, which renders it into the splash screen's
+ * adFrame. A non-z4.b_2 argument fails at the cast.
+ */
+public final class SplashAdFrameLambda extends gd.k_2 implements fd.l_2 {
+    public final SplashActivity activity;
+
+    @Override
+    public final Object j(Object it) {
+        z3_2.j((z4.b_2) it, "it");
+        NativeAds nativeAds = NativeAds.instance;
+        SplashActivity splashActivity = this.activity;
+        FrameLayout frameLayout = splashActivity.getBinding().adFrame;
+        z3_2.i(frameLayout, "binding.adFrame");
+        nativeAds.renderNativeAd(splashActivity, frameLayout, (z4.b_2) it);
+        return tc.l_2.a;
+    }
+
+    public SplashAdFrameLambda(SplashActivity splashActivity) {
+        super(1);
+        this.activity = splashActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package com.telsara.documentviewer;
+
+import com.telsara.documentviewer.ui.activities.LocaleActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LanguageSetter extends Lambda implements Function1 {
+
+    public static final LanguageSetter INSTANCE = new LanguageSetter();
+
+    public LanguageSetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null language falls back to "en", so defaultLanguage is never set to null here.
+        String str = (String) obj;
+        LocaleActivity.Companion companion = LocaleActivity.Companion;
+        if (str == null) {
+            str = "en";
+        }
+        LocaleActivity.defaultLanguage = str;
+        return Unit.INSTANCE;
+    }
+}

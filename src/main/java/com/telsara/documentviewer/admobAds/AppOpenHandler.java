@@ -1,0 +1,186 @@
+package com.telsara.documentviewer.admobAds;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+import com.telsara.documentviewer.ui.activities.SplashActivity;
+
+import adcallback.AdCallback;
+
+import adrequest.AdLoadError;
+import adrequest.AdRequestInfo;
+
+import adsclient.AdManager;
+import adsclient.AdRequestParams;
+import adsclient.AdSizeSpec;
+import adsclient.AppOpenManagerCreator;
+import adsclient.ClientRegistry;
+import adsclient.ClientSingletons;
+import adsclient.RemoteClientFactory;
+import adsclient.RequestParcelFactory;
+
+import adsinternal.AdExperiments;
+import adsinternal.AdFlags;
+import adsinternal.AdapterCreator;
+import adsinternal.AppOpenLoadListener;
+
+import adsutil.AdExecutors;
+import adsutil.AdLog;
+
+import appopen.OpenAd;
+import appopen.OpenAdLoadRunnable;
+
+import checks.Checks;
+
+import java.util.Objects;
+
+import roomdb.IndexedRunnable;
+
+/**
+ * Records the latest started or resumed activity. On each process ON_START, it posts a delayed
+ * task unless that activity is the splash screen.
+ */
+public final class AppOpenHandler implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
+
+    @SuppressLint("StaticFieldLeak")
+    public volatile static AppOpenHandler instance = null;
+    public OpenAd appOpenAd = null;
+    public AdCallback adCallback;
+    public final Application application;
+    public static final Lock lock = new Lock();
+    public Activity currentActivity;
+    public boolean isLoading = false;
+
+    /**
+     * ProcessLifecycleOwner observers must be added on the main thread, so construct this there.
+     */
+    public AppOpenHandler(Application application) {
+        this.application = application;
+        this.application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+    /**
+     * Returns early while an ad is held. appOpenAd is set only in onLoaded, so after a failed load
+     * the next call requests again.
+     */
+    public final void loadAd() {
+        if (appOpenAd != null) return;
+        OpenAd.LoadCallback appOpenAdLoadCallback = new OpenAd.LoadCallback() {
+            @Override
+            public void onLoaded(@NonNull OpenAd ad) {
+                appOpenAd = ad;
+            }
+
+            @Override
+            public void onFailed(@NonNull AdLoadError loadAdError) {
+            }
+        };
+        AdRequestInfo request;
+        AdRequestInfo.Builder builder = new AdRequestInfo.Builder();
+        request = new AdRequestInfo(builder);
+        Context context = application.getApplicationContext();
+        String id = application.getString(R.string.AppOpenAd);
+        Checks.notNull(context, "Context cannot be null.");
+        Checks.notNull(id, "adUnitId cannot be null.");
+        // A null context, a null ad unit id or a call off the main thread stops here, before any
+        // flag or request work.
+        Checks.mainThread("#008 Must be called on the main UI thread.");
+        AdFlags.initialize(context);
+        // The load moves to the task executor only when both the experiment value and the stored
+        // background-load flag are true. Otherwise the manager is built and called on this thread.
+        if (((Boolean) AdExperiments.loadOnExecutor.value()).booleanValue() && ((Boolean) ClientSingletons.INSTANCE.flags.read(AdFlags.backgroundLoadFlag)).booleanValue()) {
+            AdExecutors.taskExecutor.execute(new OpenAdLoadRunnable(context, id, request, appOpenAdLoadCallback, 0));
+        } else {
+            AdRequestParams params = request.params;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            RequestParcelFactory parcelFactory = RequestParcelFactory.INSTANCE;
+            try {
+                // The time is read before the manager is created but stored only if a manager
+                // comes back. A null manager sends no request and invokes neither callback.
+                long currentTimeMillis = System.currentTimeMillis();
+                AdSizeSpec adSize = AdSizeSpec.appOpen();
+                RemoteClientFactory clientFactory = ClientRegistry.INSTANCE.clientFactory;
+                Objects.requireNonNull(clientFactory);
+                AdManager adManager = (AdManager) new AppOpenManagerCreator(clientFactory, context, adSize, id, adapterCreator).create(context, false);
+                if (adManager != null) {
+                    params.requestTimeMillis = currentTimeMillis;
+                    adManager.setAppOpenListener(new AppOpenLoadListener(appOpenAdLoadCallback, id));
+                    adManager.loadAd(parcelFactory.create(context, params));
+                }
+            } catch (RemoteException e) {
+                AdLog.remoteError("#007 Could not call remote method.", e);
+            }
+        }
+    }
+
+    @Override
+    public final void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+        switch (event) {
+            case ON_START:
+                // Runs shortly after the app comes to the foreground, unless the splash screen is showing.
+                if (currentActivity != null && !(currentActivity instanceof SplashActivity)) {
+                    Looper mainLooper = Looper.getMainLooper();
+                    if (mainLooper != null) {
+                        // The delay is 200 ms on the main looper, which gives the activity
+                        // callbacks time to settle.
+                        new Handler(mainLooper).postDelayed(new IndexedRunnable(this, 1), 200);
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@NonNull Activity p0, @Nullable Bundle p1) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(@NonNull Activity p0) {
+
+    }
+
+    @Override
+    public void onActivityPaused(@NonNull Activity p0) {
+
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity p0) {
+        // Both resumed and started update currentActivity, so ON_START sees the most recent one.
+        currentActivity = p0;
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@NonNull Activity p0, @NonNull Bundle p1) {
+
+    }
+
+    @Override
+    public void onActivityStarted(@NonNull Activity p0) {
+        currentActivity = p0;
+    }
+
+    @Override
+    public void onActivityStopped(@NonNull Activity p0) {
+
+    }
+
+    public static final class Lock {
+    }
+}

@@ -1,0 +1,13 @@
+package com.telsara.documentviewer.config
+
+import androidx.annotation.Keep
+import o9.b_2
+
+/**
+ * This is kept through code shrinking, and value is 1 unless supplied.
+ */
+@Keep
+data class RemoteAdDetails(
+    @b_2("value")
+    val value: Int = 1,
+)

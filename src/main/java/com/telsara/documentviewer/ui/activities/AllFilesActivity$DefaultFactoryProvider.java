@@ -1,0 +1,31 @@
+package com.telsara.documentviewer.ui.activities;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the activity's default ViewModelProvider.Factory. It is called lazily when the view
+ * model is first requested.
+ */
+public final class AllFilesActivity$DefaultFactoryProvider extends Lambda implements Function0 {
+
+    public final ComponentActivity activity;
+
+    public AllFilesActivity$DefaultFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Read on each call. The factory is not cached here.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,48 @@
+package com.telsara.documentviewer.ui.activities;
+
+import android.app.ProgressDialog;
+
+import app.ui.callbacks.DeleteErrorCallback;
+import app.ui.callbacks.DeleteSuccessCallback;
+
+import datastore.TaskExecutor;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import runtime.Unit;
+
+/**
+ * Runs after the multi-file delete confirmation. A true result shows a blocking progress dialog
+ * and starts the deletion on the activity's executor.
+ */
+public final class AllFilesActivity$DeleteConfirmCallback extends Lambda implements Function1 {
+
+    public final AllFilesActivity activity;
+
+    @Override
+    public final Object invoke(Object o) {
+        // false means the user declined. Nothing happens.
+        if ((Boolean) o) {
+            AllFilesActivity activity = this.activity;
+
+            ProgressDialog progressDialog = new ProgressDialog(activity);
+            progressDialog.setTitle("Deleting Files");
+            progressDialog.setMessage("Please Wait For a while your request is being processed");
+            // Not cancelable, so the dialog stays until the callbacks dismiss it.
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+
+            // activity.executor must already be assigned when confirmation arrives.
+            TaskExecutor taskExecutor = activity.executor;
+            taskExecutor.execute(new DeleteSuccessCallback(activity, progressDialog), new DeleteErrorCallback(activity));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public AllFilesActivity$DeleteConfirmCallback(AllFilesActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,59 @@
+package com.telsara.documentviewer.ui.fragments;
+
+import fd.p_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import models.FileModel;
+
+import text.util.j_2;
+
+import tc.i_2;
+import tc.l_2;
+
+@yc.e_2(c = "com.telsara.documentviewer.ui.fragments.PPTFragment$onViewCreated$2$onTextChanged$1", f = "PPTFragment.kt", l = {}, m = "invokeSuspend")
+public final class FilterPptsCoroutine extends yc.h_2 implements p_2 {
+  public final PPTFragment fragment;
+  public final List<FileModel> results;
+  public final CharSequence sequence;
+
+  public FilterPptsCoroutine(PPTFragment fragment, CharSequence charSequence, List<FileModel> arrayList, wc.d_2 wc2) {
+    super(2, wc2);
+    this.fragment = fragment;
+    this.sequence = charSequence;
+    this.results = arrayList;
+  }
+
+  @Override
+  public wc.d_2<l_2> s(Object obj, wc.d_2<?> wc2) {
+    return (wc.d_2<l_2>) (wc.d_2) new FilterPptsCoroutine(fragment, sequence, results, (wc.d_2) wc2);
+  }
+
+  @Override
+  public Object q(Object scope, Object continuation) {
+    // Builds a fresh instance on the given continuation and runs its body immediately.
+    FilterPptsCoroutine coroutine = new FilterPptsCoroutine(fragment, sequence, results, (wc.d_2) continuation);
+    l_2 unit = l_2.a;
+    coroutine.u(unit);
+    return unit;
+  }
+
+  @Override
+  public Object u(Object obj) {
+    i_2.b(obj);
+    // Reads fragment.fileList when the job runs, not as it was at the keystroke.
+    Iterator it = fragment.fileList.iterator();
+    while (it.hasNext()) {
+      FileModel model = (FileModel) it.next();
+      // Both sides are lowercased with Locale.ROOT, so matching ignores case the same way on every
+      // device locale.
+      if (j_2.A(j_2.P(model.name.toLowerCase(Locale.ROOT)).toString(),
+              j_2.P(String.valueOf(sequence).toLowerCase(Locale.ROOT)).toString())) {
+        results.add(model);
+      }
+    }
+    return l_2.a;
+  }
+}

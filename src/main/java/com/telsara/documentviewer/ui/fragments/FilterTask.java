@@ -1,0 +1,73 @@
+package com.telsara.documentviewer.ui.fragments;
+
+import fd.p_2;
+
+import java.util.List;
+import java.util.Locale;
+
+import models.FileItem2;
+
+import text.util.j_2;
+
+import q4.z3_2;
+
+import tc.i_2;
+import tc.l_2;
+
+import yc.h_2;
+
+/**
+ * Collects the items whose trimmed, lower-cased name contains the trimmed, lower-cased query.
+ */
+public final class FilterTask extends h_2 implements p_2 {
+    public final CharSequence sequence;
+    public final PdfFragment fragment;
+    public final List<FileItem2> list;
+
+    /**
+     * Returns a new task with the same fields, bound to the given completion.
+     */
+    @Override
+    public final wc.d_2<l_2> s(Object value, wc.d_2<?> completion) {
+        return (wc.d_2<l_2>) (wc.d_2) new FilterTask(fragment, sequence, list, (wc.d_2) completion);
+    }
+
+    @Override
+    public final Object q(Object o1, Object o2) {
+        // Makes a fresh task for this completion and runs its body right away.
+        return ((FilterTask) s(o1, (wc.d_2) o2)).u(l_2.a);
+    }
+
+    public FilterTask(PdfFragment fragment, CharSequence sequence, List<FileItem2> list, wc.d_2<? super FilterTask> completion) {
+        super(2, (wc.d_2) completion);
+        this.fragment = fragment;
+        this.sequence = sequence;
+        this.list = list;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        i_2.b(obj);
+        // Reads the fragment's pdfList when the task runs, not when it was launched. Matches are
+        // appended to the list shared with FilterErrorHandler.
+        Iterable iterable = this.fragment.pdfList;
+        CharSequence charSequence = this.sequence;
+        List<FileItem2> list = this.list;
+        for (FileItem2 model : (Iterable<FileItem2>) iterable) {
+            // A null name throws here.
+            String str = model.name;
+            // Locale.ROOT keeps lower-casing the same under every device locale. The Turkish
+            // locale, for example, would map "I" to a dotless i.
+            Locale locale = Locale.ROOT;
+            String lowerCase = str.toLowerCase(locale);
+            z3_2.i(lowerCase, "toLowerCase(...)");
+            String obj2 = j_2.P(lowerCase).toString();
+            String lowerCase2 = String.valueOf(charSequence).toLowerCase(locale);
+            z3_2.i(lowerCase2, "toLowerCase(...)");
+            if (j_2.A(obj2, j_2.P(lowerCase2).toString())) {
+                list.add(model);
+            }
+        }
+        return l_2.a;
+    }
+}

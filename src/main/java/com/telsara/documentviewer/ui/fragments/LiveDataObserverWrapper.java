@@ -1,0 +1,43 @@
+package com.telsara.documentviewer.ui.fragments;
+
+import androidx.lifecycle.Observer;
+
+import fd.l_2;
+
+import q4.z3_2;
+
+/**
+ * Adapts a one-argument function to a LiveData Observer.
+ */
+public final class LiveDataObserverWrapper implements Observer, gd.g_2 {
+  public final l_2 function;
+
+  public LiveDataObserverWrapper(l_2 function) {
+    this.function = function;
+  }
+
+  /**
+   * Two wrappers around the same function are equal, and hashCode matches. So a fresh wrapper can
+   * stand in for an earlier one.
+   */
+  @Override 
+  public final boolean equals(Object other) {
+    return (other instanceof Observer) && (other instanceof gd.g_2) ?
+            z3_2.c(function, ((gd.g_2) other).a()) : false;
+  }
+
+  @Override
+  public final tc.a_2<?> a() {
+    return function;
+  }
+
+  @Override 
+  public final void onChanged(Object object) {
+    function.j(object);
+  }
+
+  @Override 
+  public final int hashCode() {
+    return function.hashCode();
+  }
+}

@@ -1,0 +1,22 @@
+package com.telsara.documentviewer.ui.fragments;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Function0 parentProvider;
+
+    @Override
+    public final Object invoke() {
+        // The cast throws ClassCastException if the supplied object is not a ViewModelStoreOwner.
+        // A Fragment always is one.
+        return (ViewModelStoreOwner) this.parentProvider.invoke();
+    }
+
+    public OwnerProvider(Function0 function1) {
+        super(0);
+        this.parentProvider = function1;
+    }
+}

@@ -1,0 +1,402 @@
+package com.telsara.documentviewer.ui.fragments;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.FileAdapter;
+
+import base.BaseFragment;
+
+import callbacks.FileActionListener;
+
+import clicks.ActionClickListener;
+
+import com.zalratec.office.officereader.AppActivity;
+import com.telsara.documentviewer.ui.activities.MainActivity;
+import com.telsara.documentviewer.viewModel.DocumentViewModel;
+import com.telsara.documentviewer.viewModel.RecentViewModels;
+
+import databinding.FragmentPptBinding;
+
+import datastore.TaskExecutor;
+
+import fd.p_2;
+
+import app.util.k_2;
+
+import h6.f0_2;
+
+import handlers.SelectionClickHandler;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import models.FileModel;
+
+import pd.c1_2;
+import pd.h1;
+import pd.m0_2;
+import pd.v0_2;
+
+import q4.z3_2;
+
+import utils.FileUtils;
+
+/**
+ * Shows the pptFiles list from MainActivity.documentViewModel and handles the per-item actions
+ * FileAdapter reports through FileActionListener.
+ */
+public final class PPTFragment extends BaseFragment implements FileActionListener {
+  /**
+   * Static, so every instance shares it. The selectionMode observer writes it and onPause clears
+   * it.
+   */
+  public static boolean isSelectionMode;
+
+  public static final Companion Companion = new Companion();
+
+  public static final class Companion {}
+
+  public FileAdapter adapter;
+
+  public TaskExecutor executor;
+  public FragmentPptBinding binding;
+  public ArrayList<FileModel> fileList = new ArrayList<>();
+  public final ViewModelLazy recentViewModel;
+
+  /**
+   * recentViewModel is built on first getValue(). ParentFragmentProvider returns this fragment, so
+   * the view model is scoped to this fragment's own store.
+   */
+  public PPTFragment() {
+    ParentFragmentProvider ownerProducer = new ParentFragmentProvider(this);
+    tc.d_2 owner = gd.e_2.b(new ViewModelOwnerProvider(ownerProducer));
+    recentViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, gd.v_2.a(RecentViewModels.class),
+            new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+  }
+
+  @Override
+  public void onRename(FileModel model, int u) {
+    z3_2.j(model, "model");
+    final class RenameCallback extends k_2 implements p_2 {
+      RenameCallback() {
+        super(2);
+      }
+
+      @Override
+      public Object q(Object o1, Object o2) {
+        String name = (String) o1;
+        String path = (String) o2;
+        z3_2.j(name, "name");
+        z3_2.j(path, "path");
+        // u is the position captured when the rename started. The entry at u is edited in place,
+        // so fileList must not have been reordered or shortened before this callback runs.
+        PPTFragment.this.fileList.get(u).name = name;
+        PPTFragment.this.fileList.get(u).path = path;
+        DocumentViewModel documentViewModel = MainActivity.documentViewModel;
+        if (documentViewModel != null) {
+          // updatedFiles receives the whole list, not just the renamed entry.
+          v_2<ArrayList<FileModel>> filesList = documentViewModel.updatedFiles;
+          if (filesList != null) {
+            filesList.k(PPTFragment.this.fileList);
+          }
+        }
+        if (PPTFragment.this.adapter != null) {
+          PPTFragment.this.adapter.notifyDataSetChanged();
+        }
+        return tc.l_2.a;
+      }
+    }
+    FileUtils.renameFile(requireActivity(), new File(model.path), new RenameCallback());
+  }
+
+  @Override
+  public void onShare(FileModel model) {
+    z3_2.j(model, "model");
+    FragmentActivity requireActivity = requireActivity();
+    z3_2.i(requireActivity, "requireActivity()");
+    FileUtils.shareFile(requireActivity, model.path);
+  }
+
+  @Override
+  public void onOpen(FileModel model, int i) {
+    z3_2.j(model, "model");
+    ((RecentViewModels) this.recentViewModel.getValue()).addRecent(model);
+    // The file is recorded as recent before AppActivity is launched with its path and name.
+    Intent intent = new Intent();
+    intent.setClass(requireActivity(), AppActivity.class);
+    intent.putExtra("filePath", model.path);
+    intent.putExtra("FileName", model.name);
+    intent.setFlags(805306368);
+    startActivity(intent);
+  }
+
+  @Override
+  public void onDetails(FileModel model) {
+    z3_2.j(model, "model");
+  }
+
+  @Override
+  public void onDelete(FileModel model, int u) {
+    z3_2.j(model, "model");
+    final class DeleteCallback extends k_2 implements fd.l_2 {
+      DeleteCallback() {
+        super(1);
+      }
+
+      @Override
+      public Object j(Object o1) {
+        // Nothing changes unless the delete callback reports true.
+        if (((Boolean) o1).booleanValue()) {
+          // Removal is by position u, with the same precondition as in onRename.
+          PPTFragment.this.fileList.remove(u);
+          if (PPTFragment.this.adapter != null) {
+            PPTFragment.this.adapter.notifyDataSetChanged();
+          }
+          DocumentViewModel documentViewModel = MainActivity.documentViewModel;
+          if (documentViewModel != null) {
+            // fileList can be the very object held by pptFiles, because the observer assigns it
+            // directly. In that case this second removal only drops another entry equal to model.
+            // The list changes in place, so pptFiles observers are not notified.
+            LiveData filesList = documentViewModel.pptFiles;
+            if (filesList != null) {
+              ArrayList documentList = (ArrayList) filesList.getValue();
+              if (documentList != null) {
+                documentList.remove(model);
+              }
+            }
+          }
+          // Rescanning the deleted path lets the media store update its record for that file.
+          MediaScannerConnection.scanFile(
+                  PPTFragment.this.requireContext(),
+                  new String[]{model.path},
+                  null,
+                  null);
+        }
+        return tc.l_2.a;
+      }
+    }
+    FileUtils.deleteFile(requireActivity(), new File(model.path), new DeleteCallback());
+  }
+
+  /**
+   * imgSelectionAction is visible only while isSelectionMode is set. Without a binding nothing
+   * happens.
+   */
+  @Override
+  public void onSelectionModeChanged() {
+    if (isSelectionMode) {
+      ImageView imageView = binding != null ? (ImageView) binding.imgSelectionAction : null;
+      if (imageView != null) {
+        imageView.setVisibility(View.VISIBLE);
+      }
+    } else {
+      ImageView imageView = binding != null ? (ImageView) binding.imgSelectionAction : null;
+      if (imageView != null) {
+        imageView.setVisibility(View.GONE);
+      }
+    }
+  }
+
+  @Override
+  public void onSelect(FileModel model, boolean z) {
+    z3_2.j(model, "model");
+    throw new tc.f_2();
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    z3_2.j(inflater, "inflater");
+
+    // Inflated through getLayoutInflater() into group. The inflater argument is only null-checked.
+    binding = FragmentPptBinding.inflate(getLayoutInflater(), group);
+    RelativeLayout b = (RelativeLayout) binding.rootView;
+    return b;
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    // Leaving the screen ends selection mode. Per-item flags are cleared and all files are
+    // reloaded, so selection never survives a pause.
+    if (isSelectionMode) {
+      isSelectionMode = false;
+      for (FileModel fileModel : fileList) {
+        fileModel.isSelected = false;
+      }
+      DocumentViewModel documentViewModel = MainActivity.documentViewModel;
+      if (documentViewModel != null) {
+        documentViewModel.loadFiles("all");
+      }
+    }
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    DocumentViewModel documentViewModel = MainActivity.documentViewModel;
+    if (documentViewModel != null) {
+      LiveData<Boolean> mediationCallback = documentViewModel.selectionMode;
+      if (mediationCallback != null) {
+        final class SelectionModeObserver extends k_2 implements fd.l_2 {
+          SelectionModeObserver() {
+            super(1);
+          }
+
+          @Override
+          public Object j(Object o1) {
+            FragmentPptBinding currentBinding = PPTFragment.this.binding;
+            ImageView imageView = currentBinding != null ? (ImageView) currentBinding.imgSelectionAction : null;
+            if (imageView != null) {
+              imageView.setVisibility(View.GONE);
+            }
+            Boolean it = (Boolean) o1;
+            // Every emission hides the selection action and copies the value into the static flag.
+            // A null value throws when unboxed.
+            isSelectionMode = it;
+            return tc.l_2.a;
+          }
+        }
+        mediationCallback.observe(this, new LiveDataObserverWrapper(new SelectionModeObserver()));
+      }
+    }
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle bundle) {
+    z3_2.j(view, "view");
+    super.onViewCreated(view, bundle);
+    FragmentActivity activity = getActivity();
+    // Without an activity the whole setup is skipped and adapter stays null. The other callbacks
+    // null-check it.
+    if (activity == null) {
+      return;
+    }
+    // The adapter has to exist before the observer below is attached, since its first emission can
+    // arrive at once.
+    adapter = new FileAdapter(activity, this);
+    FragmentPptBinding listBinding = binding;
+    RecyclerView recyclerView = listBinding != null ? (RecyclerView) listBinding.recyclerView : null;
+    if (recyclerView != null) {
+      recyclerView.setAdapter(adapter);
+    }
+    DocumentViewModel documentViewModel = MainActivity.documentViewModel;
+    if (documentViewModel != null) {
+      LiveData filesList = documentViewModel.pptFiles;
+      if (filesList != null) {
+        final class FilesObserver extends k_2 implements fd.l_2 {
+          FilesObserver() {
+            super(1);
+          }
+
+          @Override
+          public Object j(Object o1) {
+            ArrayList files = (ArrayList) o1;
+            z3_2.i(files, "it");
+            // fileList becomes the LiveData's own list, not a copy.
+            PPTFragment.this.fileList = files;
+            // An empty list only shows the placeholder; the adapter is not given the empty list.
+            if (files.isEmpty()) {
+              FragmentPptBinding currentBinding = PPTFragment.this.binding;
+              ImageView imageView = currentBinding != null ? (ImageView) currentBinding.imgEmpty : null;
+              if (imageView != null) {
+                imageView.setVisibility(View.VISIBLE);
+              }
+            } else {
+              if (PPTFragment.this.adapter != null) {
+                PPTFragment.this.adapter.submitFiles(files);
+              }
+              FragmentPptBinding currentBinding = PPTFragment.this.binding;
+              ImageView imageView = currentBinding != null ? (ImageView) currentBinding.imgEmpty : null;
+              if (imageView != null) {
+                imageView.setVisibility(View.GONE);
+              }
+            }
+            return tc.l_2.a;
+          }
+        }
+        // The observer is tied to the activity's lifecycle rather than this fragment's view.
+        filesList.observe(
+                requireActivity(), new LiveDataObserverWrapper(new FilesObserver())
+        );
+      }
+    }
+    FragmentPptBinding searchBinding = binding;
+    EditText editTextSearch = searchBinding != null ? (EditText) searchBinding.etSearch : null;
+    if (editTextSearch != null) {
+      editTextSearch.addTextChangedListener(new TextWatcher() {
+        @Override 
+        public void afterTextChanged(Editable editable) {
+        }
+
+        @Override 
+        public void beforeTextChanged(CharSequence sequence, int i, int i2, int i3) {
+        }
+
+        @Override 
+        public void onTextChanged(CharSequence sequence, int i, int i2, int i3) {
+          CharSequence obj = nd.j_2.P(String.valueOf(sequence)).toString();
+          // The emptiness test uses the result of nd.j_2.P, but the filter receives the raw
+          // sequence.
+          if (!TextUtils.isEmpty(obj)) {
+            // Filter on a background dispatcher, then publish the results once the job completes
+            ArrayList<FileModel> newList = new ArrayList<>();
+            // Each non-empty change starts a separate job with its own newList.
+            // FilterPptsCoroutine fills that list object and FilterErrorHandler reads the same
+            // one.
+            c1_2 doWork = f0_2.k(v0_2.s, m0_2.b, 0, new FilterPptsCoroutine(PPTFragment.this, sequence, newList, null), 2);
+            FilterErrorHandler handler = new FilterErrorHandler(newList, PPTFragment.this, sequence);
+            ((h1) doWork).n(handler);
+            return;
+          }
+          // For an empty query the full fileList is restored, and the placeholder follows its
+          // emptiness.
+          if (PPTFragment.this.fileList.isEmpty()) {
+            FragmentPptBinding currentBinding = PPTFragment.this.binding;
+            ImageView imageView = currentBinding != null ? (ImageView) currentBinding.imgEmpty : null;
+            if (imageView != null) {
+              imageView.setVisibility(View.VISIBLE);
+            }
+          } else {
+            FragmentPptBinding currentBinding = PPTFragment.this.binding;
+            ImageView imageView2 = currentBinding != null ? (ImageView) currentBinding.imgEmpty : null;
+            if (imageView2 != null) {
+              imageView2.setVisibility(View.GONE);
+            }
+          }
+          FileAdapter currentAdapter = PPTFragment.this.adapter;
+          if (currentAdapter != null) {
+            currentAdapter.submitFiles(PPTFragment.this.fileList);
+          }
+        }
+      });
+    }
+    FragmentPptBinding actionBinding = binding;
+    View view2 = actionBinding != null ? actionBinding.imgAction : null;
+    if (view2 != null) {
+      ((ImageView) view2).setOnClickListener(new ActionClickListener(this, 4));
+    }
+    FragmentPptBinding selectionBinding = binding;
+    View view3 = selectionBinding != null ? selectionBinding.imgSelectionAction : null;
+    if (view3 != null) {
+      ((ImageView) view3).setOnClickListener(new SelectionClickHandler(this, 2));
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.telsara.documentviewer.ui.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.k_2;
+
+/**
+ * Returns the fragment it was given, not that fragment's parent.
+ */
+public final class ParentFragmentProvider extends k_2 implements fd.a_2 {
+  public final Fragment fragment;
+
+  public ParentFragmentProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override 
+  public Object a() {
+    return this.fragment;
+  }
+}

@@ -1,0 +1,53 @@
+package com.telsara.documentviewer.ui.fragments;
+
+import android.app.ProgressDialog;
+
+import app.document.ui.PdfDeleteSelectedAction;
+import app.document.ui.PdfLoadAction;
+
+import fd.l_2;
+
+import app.util.k_2;
+
+import java.util.Objects;
+
+import q4.z3_2;
+
+import datastore.TaskExecutor;
+
+/**
+ * Acts only on a true result. It shows a progress dialog the user cannot cancel, then runs the
+ * load and delete-selected actions on the fragment's executor.
+ */
+public final class PermissionGrantedAction extends k_2 implements l_2 {
+    public final PdfFragment fragment;
+
+    @Override
+    public final Object j(Object o1) {
+        if (((Boolean) o1)) {
+            PdfFragment pdFragment = fragment;
+            PdfFragment.Companion companion = PdfFragment.companion;
+            Objects.requireNonNull(pdFragment);
+            ProgressDialog progressDialog = new ProgressDialog(pdFragment.requireActivity());
+            progressDialog.setTitle(pdFragment.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.del_file));
+            progressDialog.setMessage(pdFragment.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.req_permission_setting));
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+            // executor must be assigned before a true result arrives, and the dialog is already
+            // showing when the check below throws.
+            TaskExecutor taskExecutor = pdFragment.executor;
+            if (taskExecutor == null) {
+                // Throws because the executor was never initialised
+                z3_2.n("executor");
+                throw null;
+            }
+            taskExecutor.execute(new PdfLoadAction(pdFragment, progressDialog), new PdfDeleteSelectedAction(pdFragment));
+        }
+        return tc.l_2.a;
+    }
+
+    public PermissionGrantedAction(PdfFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

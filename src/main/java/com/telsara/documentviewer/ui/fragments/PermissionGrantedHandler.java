@@ -1,0 +1,49 @@
+package com.telsara.documentviewer.ui.fragments;
+
+import android.app.ProgressDialog;
+
+import base.DeleteFilesCallback;
+import base.DeleteFilesTask;
+
+import datastore.TaskExecutor;
+
+import fd.l_2;
+
+import app.util.k_2;
+
+import q4.z3_2;
+
+/**
+ * On a true result, shows a progress dialog and runs the delete task. A false result does nothing.
+ */
+public final class PermissionGrantedHandler extends k_2 implements l_2 {
+  public final PPTFragment fragment;
+
+  public PermissionGrantedHandler(PPTFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object j(Object obj) {
+    // A null result throws when unboxed.
+    boolean granted = (Boolean) obj;
+    if (granted) {
+      PPTFragment fragment = this.fragment;
+      ProgressDialog dialog = new ProgressDialog(fragment.requireActivity());
+      dialog.setTitle(fragment.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.del_file));
+      dialog.setMessage(fragment.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.req_permission_setting));
+      // The user can't dismiss the dialog; it is handed to DeleteFilesTask.
+      dialog.setCancelable(false);
+      dialog.show();
+      TaskExecutor executor = fragment.executor;
+      // executor must already be set. If it is null, z3_2.n is called and the method throws.
+      if (executor == null) {
+        z3_2.n("executor");
+        throw null;
+      }
+      executor.execute(new DeleteFilesTask(fragment, dialog), new DeleteFilesCallback(fragment));
+    }
+    return tc.l_2.a;
+  }
+}

@@ -1,0 +1,24 @@
+package com.telsara.documentviewer.ui.fragments
+
+import android.view.View
+import model.FileItem2
+
+class PptSearchFilter(val files: List<FileItem2>,val fragment: PPTFragment, val query: CharSequence?) {
+    operator fun invoke() {
+        if (files.isEmpty()) {
+            fragment.binding?.emptyView?.visibility = View.VISIBLE
+        } else {
+            fragment.binding?.emptyView?.visibility = View.GONE
+        }
+        // The cast throws unless files is an ArrayList at runtime.
+        fragment.adapter?.setListAdapter(files as ArrayList<FileItem2>)
+        if (query?.isNotEmpty()!!) {
+            fragment.binding?.clearButton?.visibility = View.VISIBLE
+        } else {
+            fragment.binding?.clearButton?.visibility = View.GONE
+            // This runs after the filtered list was set, so an empty query ends with
+            // fragment.files shown.
+            fragment.adapter?.setListAdapter(fragment.files)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.telsara.documentviewer.ui.fragments;
+
+import checks.Checks;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import models.FileItem;
+
+import strings.StringFunctions;
+
+/**
+ * Case-insensitive substring search over the fragment's current documents. Matches are appended to
+ * the list shared with FilterErrorHandler.
+ */
+@DebugMetadata(c = "com.telsara.documentviewer.ui.fragments.ExcelFragment$onViewCreated$2$onTextChanged$1", f = "ExcelFragment.kt", l = {}, m = "invokeSuspend")
+public final class TextFilterCoroutine extends SuspendLambda implements Function2 {
+    public final ExcelFragment fragment;
+    public final List<FileItem> list;
+    public final CharSequence sequence;
+
+    public TextFilterCoroutine(ExcelFragment excelFragment, CharSequence charSequence, List<FileItem> list, Continuation<? super TextFilterCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = excelFragment;
+        this.sequence = charSequence;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TextFilterCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TextFilterCoroutine(fragment, sequence, list, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure result.
+        ResultKt.throwOnFailure(obj);
+        Iterable iterable = fragment.documents;
+        CharSequence charSequence = sequence;
+        List<FileItem> matches = list;
+        for (Object element : iterable) {
+            FileItem fileItem = (FileItem) element;
+            String str = fileItem.name;
+            // Locale.ROOT keeps lowercasing the same on every device locale. Example: "I" always
+            // becomes "i", never a dotless i.
+            Locale locale = Locale.ROOT;
+            String lowerCase = str.toLowerCase(locale);
+            Checks.checkExpression(lowerCase, "toLowerCase(...)");
+            // The query is not trimmed here, so a query like " a" only matches names containing a
+            // space before "a".
+            String lowerCase2 = String.valueOf(charSequence).toLowerCase(locale);
+            Checks.checkExpression(lowerCase2, "toLowerCase(...)");
+            if (StringFunctions.contains(lowerCase, lowerCase2)) {
+                matches.add(fileItem);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

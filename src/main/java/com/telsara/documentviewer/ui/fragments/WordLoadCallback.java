@@ -1,0 +1,56 @@
+package com.telsara.documentviewer.ui.fragments;
+
+import android.app.ProgressDialog;
+
+import androidx.lifecycle.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsara.documentviewer.ui.activities.MainActivity;
+import com.telsara.documentviewer.viewModel.DocumentViewModel;
+
+import app.util.k_2;
+
+import java.util.ArrayList;
+
+import model.FileItem2;
+
+import tc.l_2;
+
+/**
+ * Runs when the Word list has finished loading. It hands the fragment's models to pdfLiveData,
+ * clears needsRefresh and the loading flag, refreshes the adapter and closes the dialog.
+ */
+public final class WordLoadCallback extends k_2 implements fd.a_2 {
+    public final WordFragment this$0;
+    public final ProgressDialog $alertDialog;
+
+    public WordLoadCallback(WordFragment fragment, ProgressDialog dialog) {
+        super(0);
+        this.this$0 = fragment;
+        this.$alertDialog = dialog;
+    }
+
+    @Override
+    public final Object a() {
+        v_2<ArrayList<FileItem2>> liveData;
+        DocumentViewModel documentViewModel = MainActivity.documentViewModel;
+        // MainActivity.documentViewModel is static and may be null. In that case only the
+        // fragment-side steps run.
+        if (documentViewModel != null && (liveData = documentViewModel.pdfLiveData) != null) {
+            liveData.k(this.this$0.models);
+        }
+        WordFragment.needsRefresh = false;
+        DocumentViewModel documentViewModel2 = MainActivity.documentViewModel;
+        v_2<Boolean> loading = documentViewModel2 == null ? null : documentViewModel2.isLoading;
+        if (loading != null) {
+            loading.k(Boolean.FALSE);
+        }
+        RecyclerView.e_2 adapter = this.this$0.adapter;
+        if (adapter != null) {
+            adapter.d();
+        }
+        // Dismissed last, so the dialog stays up until the adapter has been refreshed.
+        this.$alertDialog.dismiss();
+        return l_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package com.telsara.documentviewer.ui.fragments
+
+import android.view.View
+import model.FileItem2
+
+class WordSearchFilter(val fragment: WordFragment, val files: List<FileItem2>, val query: CharSequence?) {
+    operator fun invoke() {
+        // files must be an ArrayList at runtime, or this cast throws.
+        fragment.adapter?.updateList(files as ArrayList<FileItem2>)
+        if (files.isEmpty()) {
+            fragment.binding?.emptyView?.visibility = View.VISIBLE
+        } else {
+            fragment.binding?.emptyView?.visibility = View.GONE
+        }
+        if (query?.isNotEmpty()!!) {
+            fragment.binding?.clearButton?.visibility = View.VISIBLE
+        } else {
+            fragment.binding?.clearButton?.visibility = View.GONE
+            // This overrides the update above, so with an empty query the adapter shows
+            // fragment.models.
+            fragment.adapter?.updateList(fragment.models)
+        }
+    }
+}

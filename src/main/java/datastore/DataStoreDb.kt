@@ -1,0 +1,33 @@
+package datastore
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import com.docxreader.documentviewer.officereader.filesviewer.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DataStoreDb(val context: Context) {
+    /**
+     * The store file is named from the app_name string plus "Db", so changing that string opens a
+     * different, empty store.
+     */
+    val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = context.getString(R.string.app_name) + "Db")
+
+    fun getScope(): CoroutineScope = CoroutineScope(Dispatchers.Main)
+
+    /**
+     * The callback runs later, asynchronously, and receives null when no language has been saved.
+     */
+    fun getSelectedLanguage(callback: (String?) -> Unit) {
+        getScope().launch {
+            val key = stringPreferencesKey("selected_language")
+            // The value is read inside an edit transaction
+            context.dataStore.edit { callback(it[key]) }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package kc;
+
+import ad.b_2;
+
+import android.content.Context;
+
+import b5.e_2;
+
+import java.util.Set;
+
+public final class a_2 {
+    /**
+     * At most one Boolean may be bound; the size check carries the message for more than one. With
+     * none bound the result is true, otherwise it is the single bound value.
+     */
+    public static boolean a(Context appContext) {
+        Set<Boolean> values =
+                ((a_3) b_2.j(appContext, a_3.class)).b();
+        e_2.b(values.size() <= 1,
+                "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        if (values.isEmpty()) {
+            return true;
+        } else {
+            return values.iterator().next();
+        }
+    }
+
+    public interface a_3 {
+        Set<Boolean> b();
+    }
+}

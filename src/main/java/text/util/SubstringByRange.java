@@ -1,0 +1,32 @@
+package text.util;
+
+import functions.UnaryFunction;
+
+import lambdas.Lambda;
+
+import app.ranges.IntRange;
+
+import runtime.Checks;
+
+/**
+ * One-argument function that maps an IntRange to the part of text it covers; the text is fixed at
+ * construction.
+ */
+public final class SubstringByRange extends Lambda implements UnaryFunction {
+
+    public final CharSequence text;
+
+    public SubstringByRange(CharSequence str) {
+        super(1);
+
+        text = str;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        IntRange usedRange = (IntRange) arg;
+
+        Checks.checkNotNullParameter(usedRange, "it");
+        return StringSearch.substring(text, usedRange);
+    }
+}
