@@ -45,7 +45,7 @@ class PdfViewerActivity : LocaleActivity(), c_2, f_2,
     d_2, PopupMenu.OnMenuItemClickListener, h_2 {
 
     lateinit var binding: ActivityPdfViewerBinding
-    private var filePath = ""
+    var filePath = ""
     private var popupMenu: PopupMenu? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +79,6 @@ class PdfViewerActivity : LocaleActivity(), c_2, f_2,
         popupMenu?.let {
             it.menuInflater.inflate(R.menu.menu_pdf_preview, it.menu)
         }
-        popupMenu?.b()
         popupMenu?.gravity = Gravity.END or Gravity.RIGHT
         popupMenu?.setOnMenuItemClickListener(this)
         log("PdfViewer onCreate: $isConfigChanging")
