@@ -1,0 +1,15 @@
+package com.zalratec.office.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data binding of the office layout dialog_info_header_2 (made by com.zalratec.office.DataBinderMapperImpl).
+ */
+public class DialogInfoHeader2BindingImpl extends ViewDataBinding {
+    public DialogInfoHeader2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}
