@@ -14,6 +14,21 @@ object AdUtils {
 
     var lastLoadTime: Long = 0
 
+    // The static forms below are the ones the Java and Kotlin callers call.
+    @JvmStatic
+    fun isNetworkAvailable(context: Context?): Boolean = context!!.isNetworkAvailable()
+
+    @JvmStatic
+    fun canRequestAds(context: Context): Boolean = context.isNetworkAvailable()
+
+    @JvmStatic
+    fun canShowAds(context: Context): Boolean = context.isNetworkAvailable()
+
+    @JvmStatic
+    fun createBannerAd(context: Context, adUnitId: String, onLoaded: () -> Unit, onFailed: () -> Unit): i_2 =
+        context.createBannerAd(adUnitId, onLoaded, onFailed)
+
+    @JvmName("isNetworkAvailableOf")
     fun Context.isNetworkAvailable(): Boolean {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork ?: return false
@@ -24,6 +39,7 @@ object AdUtils {
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
     }
 
+    @JvmName("createBannerAdOf")
     fun Context.createBannerAd(
         adUnitId: String,
         onLoaded: () -> Unit,

@@ -23,10 +23,24 @@ import z4.b_2
 
 object NativeAds {
 
+    // NativeAds under the name the Java callers read (NativeAds.instance).
+    @JvmField
+    val instance: NativeAds = this
+
+    // The forms the adapters call: a Context that is their Activity, and the AllFiles screen's name.
+    fun populateNativeAdView(context: Context?, nativeAdHolder: FrameLayout, layoutId: Int, nativeAd: b_2) =
+        (context as Activity).populateNativeAdView(nativeAdHolder, layoutId, nativeAd)
+
+    fun loadNativeAd(activity: Activity, nativeAdId: String, onLoaded: (b_2) -> Unit, onFailed: (() -> Unit)?) =
+        activity.loadNativeAd(nativeAdId, onLoaded, onFailed)
+
+    fun Activity.showNativeAd(adFL: FrameLayout, nativeAd: b_2) = renderNativeAd(adFL, nativeAd)
+
     /**
      * Success goes to onLoaded; failure goes to onFailed, which may be null and is then only
      * logged.
      */
+    @JvmName("loadNativeAdOf")
     fun Activity.loadNativeAd(
         nativeAdId: String,
         onLoaded: (b_2) -> Unit,

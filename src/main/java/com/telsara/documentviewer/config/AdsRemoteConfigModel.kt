@@ -28,4 +28,17 @@ data class AdsRemoteConfigModel(
     override fun toString(): String {
         return super.toString()
     }
+
+    // The camelCase names the Kotlin callers read.
+    @get:JvmName("splashInterstitial") val splashInterstitial: RemoteAdDetails get() = SplashInterstitial
+    @get:JvmName("splashAppopen") val splashAppopen: RemoteAdDetails get() = SplashAppopen
+    @get:JvmName("splashActivityNative") val splashActivityNative: RemoteAdDetails get() = SplashActivityNative
+    @get:JvmName("appOpenAd") val appOpenAd: RemoteAdDetails get() = AppOpenAd
+    @get:JvmName("execlListAdapterNative") val execlListAdapterNative: RemoteAdDetails get() = ExeclListAdapterNative
+    @get:JvmName("pdfLidtAdapterNative") val pdfLidtAdapterNative: RemoteAdDetails get() = PdfLidtAdapterNative
+    @get:JvmName("pptListAdapterNative") val pptListAdapterNative: RemoteAdDetails get() = PptListAdapterNative
+    @get:JvmName("recentFileAdapterNative") val recentFileAdapterNative: RemoteAdDetails get() = RecentFileAdapterNative
+    @get:JvmName("wprdListAdapterNative") val wprdListAdapterNative: RemoteAdDetails get() = WprdListAdapterNative
+    @get:JvmName("pdfViewerActivityBanner") val pdfViewerActivityBanner: RemoteAdDetails get() = PdfViewerActivityBanner
+    @get:JvmName("recentFileActivityBanner") val recentFileActivityBanner: RemoteAdDetails get() = RecentFileActivityBanner
 }

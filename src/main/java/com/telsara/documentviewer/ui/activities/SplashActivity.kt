@@ -204,7 +204,7 @@ class SplashActivity : SplashInjectBase() {
                 // Double-checked creation: instance is read again inside the lock, so two callers
                 // cannot both construct a handler.
                 if (handler == null) {
-                    synchronized(AppOpenHandler) {
+                    synchronized(AppOpenHandler.lock) {
                         handler = AppOpenHandler.instance
                         if (handler == null) {
                             handler = AppOpenHandler(application)

@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Whether the splash screen's interstitial is showing (SplashInterstitialCallback sets it).
+ */
+public final class SplashAdState {
+    public static boolean showing;
+}

@@ -1,0 +1,19 @@
+package adsmanager;
+
+import android.content.Context;
+
+import com.telsara.documentviewer.config.AdsRemoteConfigModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The remote-config AdManager (remoteconfig.AdManager) under the name these Java callers use.
+ */
+public final class AdManager {
+    public static final AdManager instance = new AdManager();
+
+    public static void showAd(Context context, Function1<? super AdsRemoteConfigModel, Unit> callback) {
+        remoteconfig.AdManager.showAd(context, callback);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): creates the manager of one app-open load.
+package adsclient;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import adsinternal.AdapterCreator;
+
+public final class AppOpenManagerCreator {
+    private final String adUnitId;
+
+    public AppOpenManagerCreator(RemoteClientFactory clientFactory, Context context, AdSizeSpec adSize, String adUnitId,
+            AdapterCreator adapterCreator) {
+        this.adUnitId = adUnitId;
+    }
+
+    public Object create(Context context, boolean unused) throws RemoteException {
+        return new AdManager(context, adUnitId);
+    }
+}
