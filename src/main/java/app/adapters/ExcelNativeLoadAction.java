@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Requests a native ad using this list's string resource. ExcelDataSetter stores the result and
  * rebinds the list.
  */
-public final class ExcelNativeLoadAction extends Lambda implements Function0<Object> {
+public final class ExcelNativeLoadAction extends Lambda<Object> implements Function0<Object> {
     public final ExcelListAdapter adapter;
 
     public ExcelNativeLoadAction(ExcelListAdapter adapter) {

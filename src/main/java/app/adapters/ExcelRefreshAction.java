@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback with no arguments that rebinds every row of the Excel list. It always returns Unit.
  */
-public final class ExcelRefreshAction extends Lambda implements Function0<Object> {
+public final class ExcelRefreshAction extends Lambda<Object> implements Function0<Object> {
     public final ExcelListAdapter adapter;
 
     public ExcelRefreshAction(ExcelListAdapter adapter) {

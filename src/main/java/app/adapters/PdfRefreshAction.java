@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback with no arguments that rebinds every row of the PDF list. It always returns Unit.
  */
-public final class PdfRefreshAction extends Lambda implements Function0<Object> {
+public final class PdfRefreshAction extends Lambda<Object> implements Function0<Object> {
 
     public final PdfListAdapter adapter;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts LoadBlock in a coroutine scope and gives it an action that rebinds the recent files list.
  */
-public final class RecentLoadAction extends Lambda implements Function0<Object> {
+public final class RecentLoadAction extends Lambda<Object> implements Function0<Object> {
     public final RecentFilesAdapter adapter;
 
     public RecentLoadAction(RecentFilesAdapter adapter) {
@@ -19,7 +19,7 @@ public final class RecentLoadAction extends Lambda implements Function0<Object> 
 
     @Override
     public final Object invoke() {
-        pd.z_2 scope = pd.a0_2.b();
+        kotlinx.coroutines.CoroutineScope scope = pd.a0_2.b();
         pd.a0_2.a(pd.m0_2.b);
         // launches the refresh block as a coroutine in the scope
         h6.f0_2.k(scope, null, 0, new LoadBlock(new RecentRefreshAction(adapter), null), 3);

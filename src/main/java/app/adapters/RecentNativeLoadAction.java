@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Requests a native ad using this list's string resource. RecentDataSetter stores the result and
  * rebinds the list.
  */
-public final class RecentNativeLoadAction extends Lambda implements Function0<Object> {
+public final class RecentNativeLoadAction extends Lambda<Object> implements Function0<Object> {
     public final RecentFilesAdapter adapter;
 
     public RecentNativeLoadAction(RecentFilesAdapter adapter) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback with no arguments that rebinds every row of the recent files list. It always returns
  * Unit.
  */
-public final class RecentRefreshAction extends Lambda implements Function0<Object> {
+public final class RecentRefreshAction extends Lambda<Object> implements Function0<Object> {
     public final RecentFilesAdapter adapter;
 
     public RecentRefreshAction(RecentFilesAdapter adapter) {

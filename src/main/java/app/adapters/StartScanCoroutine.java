@@ -4,7 +4,7 @@ import app.util.BaseLambda;
 import datastore.MainThreadBlock;
 import dispatch.DispatcherSet;
 import dispatch.ScopeFactory;
-import dispatch.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.NoArgFunction;
 import launcher.TaskLauncher;
 import results.VoidResult;
@@ -24,7 +24,7 @@ public final class StartScanCoroutine extends BaseLambda implements NoArgFunctio
 
     @Override
     public final Object call() {
-        TaskScope scope = ScopeFactory.create();
+        CoroutineScope scope = ScopeFactory.create();
         ScopeFactory.prepare(DispatcherSet.main);
         PdfRefreshAction pdfRefreshActionBody = new PdfRefreshAction(this.owner);
         TaskLauncher.launch(scope, null, 0, new MainThreadBlock(pdfRefreshActionBody, null), 3);

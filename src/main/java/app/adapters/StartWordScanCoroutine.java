@@ -4,7 +4,7 @@ import app.util.BaseLambda;
 import datastore.MainThreadBlock;
 import dispatch.DispatcherSet;
 import dispatch.ScopeFactory;
-import dispatch.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.NoArgFunction;
 import launcher.TaskLauncher;
 import results.VoidResult;
@@ -24,7 +24,7 @@ public final class StartWordScanCoroutine extends BaseLambda implements NoArgFun
 
     @Override
     public final Object call() {
-        TaskScope scope = ScopeFactory.create();
+        CoroutineScope scope = ScopeFactory.create();
         ScopeFactory.prepare(DispatcherSet.main);
         WordRefreshAction wordRefreshActionBody = new WordRefreshAction(this.owner);
         TaskLauncher.launch(scope, null, 0, new MainThreadBlock(wordRefreshActionBody, null), 3);

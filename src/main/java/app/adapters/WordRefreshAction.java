@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback with no arguments that rebinds every row of the Word list. It always returns Unit.
  */
-public final class WordRefreshAction extends Lambda implements Function0<Object> {
+public final class WordRefreshAction extends Lambda<Object> implements Function0<Object> {
 
     public final WordListAdapter adapter;
 

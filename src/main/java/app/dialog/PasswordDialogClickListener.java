@@ -9,7 +9,7 @@ import com.docxreader.documentviewer.officereader.filesviewer.R;
 
 import fd.p_2;
 
-import app.util.u_2;
+import kotlin.jvm.internal.Ref;
 
 import q4.z3_2;
 
@@ -18,13 +18,13 @@ import q4.z3_2;
  * the text.
  */
 public final class PasswordDialogClickListener implements View.OnClickListener {
-    public final u_2 passwordHolder;
+    public final Ref.ObjectRef passwordHolder;
     public final EditText fileNameField;
     public final p_2 encryptedCallback;
     public final Dialog dialog;
     public final Context context;
 
-    public PasswordDialogClickListener(u_2 passwordHolder, EditText fileNameField, p_2 encryptedCallback, Dialog dialog, Context context) {
+    public PasswordDialogClickListener(Ref.ObjectRef passwordHolder, EditText fileNameField, p_2 encryptedCallback, Dialog dialog, Context context) {
         this.passwordHolder = passwordHolder;
         this.fileNameField = fileNameField;
         this.encryptedCallback = encryptedCallback;
@@ -34,7 +34,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        u_2 stringHolder = this.passwordHolder;
+        Ref.ObjectRef stringHolder = this.passwordHolder;
         EditText editText = this.fileNameField;
         p_2 resultCallback =  this.encryptedCallback;
         Dialog dialog = this.dialog;
@@ -47,11 +47,11 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
         String password = editText.getText().toString();
         // The holder is written before the check, so it keeps the text even when the text is
         // rejected.
-        stringHolder.s = password;
+        stringHolder.element = password;
         // When be.a_2.a returns true for the text, only a toast appears and the callback is not
         // called.
         if (!be.a_2.a(password)) {
-            Object value = stringHolder.s;
+            Object value = stringHolder.element;
             z3_2.d(value);
             resultCallback.q(Boolean.TRUE, value);
         } else {

@@ -16,7 +16,7 @@ import datastore.SaveBooleanJob;
 
 import fd.l_2;
 
-import app.util.r_2;
+import kotlin.jvm.internal.Ref;
 
 import h6.f0_2;
 
@@ -56,7 +56,7 @@ public final class RatingClickListener implements View.OnClickListener {
 
             default:
                 RatingFragment ratingFragment = (RatingFragment) this.target;
-                r_2 ratingHolder = (r_2) this.secondary;
+                Ref.FloatRef ratingHolder = (Ref.FloatRef) this.secondary;
                 z3_2.j(ratingFragment, "this$0");
                 z3_2.j(ratingHolder, "$selectedRating");
 
@@ -71,7 +71,7 @@ public final class RatingClickListener implements View.OnClickListener {
 
                 // Ratings of 5 or more open the store page; lower ratings open an email draft
                 // instead.
-                if (ratingHolder.s >= 5.0f) {
+                if (ratingHolder.element >= 5.0f) {
                     Context context = ratingFragment.getContext();
                     z3_2.i(context, "context");
 

@@ -12,7 +12,7 @@ import com.docxreader.documentviewer.officereader.filesviewer.R;
 
 import fd.p_2;
 
-import app.util.u_2;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 
@@ -23,14 +23,14 @@ import q4.z3_2;
  * extension is appended.
  */
 public final class RenameFileClickListener implements View.OnClickListener {
-    public final u_2 newNameHolder;
+    public final Ref.ObjectRef newNameHolder;
     public final EditText fileNameField;
     public final File fileToRename;
     public final Context context;
     public final p_2 renamedCallback;
     public final Dialog dialog;
 
-    public RenameFileClickListener(u_2 newNameHolder, EditText fileNameField, File fileToRename, Context context, p_2 renamedCallback, Dialog dialog) {
+    public RenameFileClickListener(Ref.ObjectRef newNameHolder, EditText fileNameField, File fileToRename, Context context, p_2 renamedCallback, Dialog dialog) {
         this.newNameHolder = newNameHolder;
         this.fileNameField = fileNameField;
         this.fileToRename = fileToRename;
@@ -41,7 +41,7 @@ public final class RenameFileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        u_2 stringHolder = this.newNameHolder;
+        Ref.ObjectRef stringHolder = this.newNameHolder;
         EditText editText = this.fileNameField;
         File file = this.fileToRename;
         Context context = this.context;
@@ -53,25 +53,25 @@ public final class RenameFileClickListener implements View.OnClickListener {
         z3_2.j(context, "$this_renameFile");
         z3_2.j(resultCallback, "$isRenamed");
         z3_2.j(dialog, "$dialog");
-        stringHolder.s = editText.getText().toString();
+        stringHolder.element = editText.getText().toString();
         // keep the original extension
         String extension = e_2.c('.').append(dd.a_2.k(file)).toString();
         StringBuilder builder = new StringBuilder();
         String parent = file.getParent();
         // The target path is the parent folder, then the separator, then the typed name, then the
         // extension.
-        String newName = e_2.b(builder.append(parent == null ? null : parent).append(File.separator), (String) stringHolder.s, extension);
+        String newName = e_2.b(builder.append(parent == null ? null : parent).append(File.separator), (String) stringHolder.element, extension);
         // If the target already exists, a toast is shown and the dialog stays open for another
         // try.
         if (!new File(newName).exists()) {
             // If be.a_2.a returns true for the typed name, a toast is shown and the dialog stays
             // open.
-            if (!be.a_2.a((CharSequence) stringHolder.s)) {
+            if (!be.a_2.a((CharSequence) stringHolder.element)) {
                 if (file.renameTo(new File(newName))) {
                     // Tells the media scanner about the new path so the renamed file is indexed.
                     MediaScannerConnection.scanFile(context, new String[]{newName}, null, null);
                     // The callback receives the new name with its extension and the full new path.
-                    resultCallback.q((String) stringHolder.s + extension, newName);
+                    resultCallback.q((String) stringHolder.element + extension, newName);
                 } else {
                     String string = context.getString(R.string.unable_tornemae);
                     z3_2.i(string, "getString(R.string.unable_tornemae)");

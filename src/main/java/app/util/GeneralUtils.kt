@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package app.util
 
 import c6.ab_2
@@ -9,7 +11,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Date
 
-import k8.h0_2
+import kotlinx.coroutines.internal.Symbol as h0_2
 
 import q4.t_2
 

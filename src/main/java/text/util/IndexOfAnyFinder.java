@@ -3,22 +3,22 @@ package text.util;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ranges.IntProgression;
-import app.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import runtime.Checks;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Given (text, startIndex), returns Pair(index, delimiter length) for the earliest position where
  * any delimiter matches, or null. At a shared position, the first delimiter in list order wins.
  */
-public final class IndexOfAnyFinder extends Lambda implements BinaryFunction {
+public final class IndexOfAnyFinder extends Lambda implements Function2 {
 
     public final List<String> delimiters;
 
@@ -59,7 +59,7 @@ public final class IndexOfAnyFinder extends Lambda implements BinaryFunction {
             IntProgression indices = new IntRange(index, $this$findAnyOf.length());
             boolean isString = $this$findAnyOf instanceof String;
 
-            int last = indices.last;
+            int last = indices.getLast();
 
             // A start past the text length searches nothing and returns null.
             if (index <= last) {
@@ -138,7 +138,7 @@ public final class IndexOfAnyFinder extends Lambda implements BinaryFunction {
         if (pair != null) {
             // The matched string is replaced by its length. Delimiters [",", ";;"] on "a;;b" from
             // 0 give (1, 2).
-            pair = new Pair(pair.first, ((String)pair.second).length());
+            pair = new Pair(pair.getFirst(), ((String)pair.getSecond()).length());
         }
 
         return pair;

@@ -3,15 +3,15 @@ package text.util;
 import java.util.Collection;
 import java.util.Iterator;
 
-import chars.Whitespace;
+import kotlin.text.CharsKt;
 
-import iterators.IntProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import runtime.Checks;
 
-public class StringsKt extends StringsKtBase {
+public class StringsKt {
 
     /**
      * True for empty text and for text that is all whitespace: "" and " \t" give true, " a" gives
@@ -28,7 +28,7 @@ public class StringsKt extends StringsKtBase {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (!Whitespace.isWhitespace(charSequence.charAt(((IntProgressionIterator) it).nextInt()))) {
+                    if (!CharsKt.isWhitespace(charSequence.charAt(((IntProgressionIterator) it).nextInt()))) {
                         return false;
                     }
                 }

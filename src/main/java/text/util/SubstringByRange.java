@@ -1,10 +1,10 @@
 package text.util;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import runtime.Checks;
 
@@ -12,7 +12,7 @@ import runtime.Checks;
  * One-argument function that maps an IntRange to the part of text it covers; the text is fixed at
  * construction.
  */
-public final class SubstringByRange extends Lambda implements UnaryFunction {
+public final class SubstringByRange extends Lambda implements Function1 {
 
     public final CharSequence text;
 

@@ -6,14 +6,13 @@ import fd.p_2;
 
 import java.io.File;
 
-import pd.z_2;
 
 import tc.i_2;
 import tc.l_2;
 
 import yc.h_2;
 
-@yc.e_2(c = "com.zalratec.office.mychanges.utils.ExtensionFunKt$showRenameDialog$dialog$1$1", f = "ExtensionFun.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalratec.office.mychanges.utils.ExtensionFunKt$showRenameDialog$dialog$1$1", f = "ExtensionFun.kt", l = {}, m = "invokeSuspend")
 public final class CopyFileCoroutine extends h_2 implements p_2 {
     public final File $destinationFile;
 
@@ -34,14 +33,14 @@ public final class CopyFileCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object q(Object coroutineScope, Object continuation) {
-        return ((CopyFileCoroutine) s((z_2) coroutineScope, (wc.d_2) continuation)).u(l_2.a);
+        return ((CopyFileCoroutine) s(coroutineScope, (wc.d_2) continuation)).u(l_2.a);
     }
 
     // Copies in one step with no suspension point, so the coroutine finishes as soon as copy
     // returns or throws.
     @Override
     public final Object u(Object obj) {
-        xc.a_2 coroutineSingletons = xc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i_2.b(obj);
         ExtensionFunKt.copy(this.$src$inlined, this.$destinationFile);
         return l_2.a;

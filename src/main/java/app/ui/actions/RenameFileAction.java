@@ -8,8 +8,7 @@ import h6.f0_2;
 
 import java.io.File;
 
-import pd.c1_2;
-import pd.h1;
+import kotlinx.coroutines.Job;
 import pd.m0_2;
 import pd.v0_2;
 
@@ -29,9 +28,9 @@ public final class RenameFileAction extends k_2 implements l_2 {
         // b.pdf gives /docs/b.pdf.
         File destinationFile = new File(src.getParent() + "/" + newName);
         // copy in the background, then notify the rename callback once the job completes
-        c1_2 launch = f0_2.k(v0_2.s, m0_2.b, 0, new CopyFileCoroutine(src, destinationFile, null), 2);
+        Job launch = f0_2.k(v0_2.s, m0_2.b, 0, new CopyFileCoroutine(src, destinationFile, null), 2);
         RenameFailureCallback handler = new RenameFailureCallback(src, destinationFile);
-        ((h1) launch).n(handler);
+        launch.invokeOnCompletion(handler);
         return tc.l_2.a;
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.adapters.FileListAdapter;
 import app.util.LambdaBase;
-import app.util.Ref;
+import kotlin.jvm.internal.Ref;
 import common.Done;
 import databinding.AllFilesBinding;
 import functional.Callback1;
@@ -19,7 +19,7 @@ import runtime.Checks;
 
 public final class AllFilesListObserver extends LambdaBase implements Callback1 {
     public final AllFilesActivity activity;
-    public final Ref<String> searchQuery;
+    public final Ref.ObjectRef<CharSequence> searchQuery;
 
     /**
      * Receives each new file list. It becomes activity.files and is submitted to the adapter at
@@ -71,11 +71,11 @@ public final class AllFilesListObserver extends LambdaBase implements Callback1 
             // searchQuery.value must be non-null. A pending query filters the new list instead of
             // resubmitting it. While the activity is not yet RESUMED, the query is kept and
             // applied again on the next emission.
-            if (this.searchQuery.value.length() > 0) {
-                AllFilesActivity.searchFiles(this.activity, this.searchQuery.value);
+            if (this.searchQuery.element.length() > 0) {
+                AllFilesActivity.searchFiles(this.activity, this.searchQuery.element.toString());
                 // Clear the pending query once the activity is in the foreground.
                 if (this.activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                    this.searchQuery.value = "";
+                    this.searchQuery.element = "";
                 }
             } else {
                 // No query: the list is submitted again with AllFilesStateUpdater, so ad
@@ -90,7 +90,7 @@ public final class AllFilesListObserver extends LambdaBase implements Callback1 
         return Done.INSTANCE;
     }
 
-    public AllFilesListObserver(AllFilesActivity allFilesActivity, Ref<String> ref) {
+    public AllFilesListObserver(AllFilesActivity allFilesActivity, Ref.ObjectRef<CharSequence> ref) {
         super(1);
         this.activity = allFilesActivity;
         this.searchQuery = ref;

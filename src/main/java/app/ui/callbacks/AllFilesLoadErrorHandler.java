@@ -7,13 +7,13 @@ import java.util.List;
 import app.util.LambdaBase;
 import common.Done;
 import coroutines.Contexts;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Scopes;
 import dispatching.Dispatchers;
 import functional.Callback1;
 import launching.Launch;
 import models.FileItem2;
-import scheduling.Context;
+import kotlin.coroutines.CoroutineContext;
 
 public final class AllFilesLoadErrorHandler extends LambdaBase implements Callback1 {
     public final List<FileItem2> files;
@@ -27,8 +27,8 @@ public final class AllFilesLoadErrorHandler extends LambdaBase implements Callba
     @Override // functional.Callback1
     public final Object invoke(Object value) {
         Throwable it = (Throwable) value;
-        Scope scope = Scopes.newScope();
-        Context context = Contexts.DEFAULT;
+        CoroutineScope scope = Scopes.newScope();
+        CoroutineContext context = Contexts.DEFAULT;
         Launch.launch(scope, Dispatchers.dispatcher, 0, new FilterListUpdate(this.files, this.activity, this.query, null), 2);
         return Done.INSTANCE;
     }

@@ -35,7 +35,7 @@ import tc.l_2;
 
 import wc.d_2;
 
-import yc.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import yc.h_2;
 
 /**
@@ -65,7 +65,7 @@ public final class DocumentViewModel extends j0_2 {
      */
     public final void getFiles(String type) {
 
-        @e_2(c = "com.telsara.documentviewer.viewModel.DocumentViewModel$getFiles$1", f = "DocumentViewModel.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.telsara.documentviewer.viewModel.DocumentViewModel$getFiles$1", f = "DocumentViewModel.kt", l = {}, m = "invokeSuspend")
         final class LoadFilesTask extends h_2 implements p_2 {
             LoadFilesTask(d_2 continuation) {
                 super(2, continuation);

@@ -19,7 +19,7 @@ import tc.l_2;
 
 import wc.d_2;
 
-import yc.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import yc.h_2;
 
 /**
@@ -28,15 +28,15 @@ import yc.h_2;
  */
 public final class RecentViewModels extends j0_2 {
     public final RecentRepository repository;
-    public final sd.j0_2 recentState;
-    public final sd.j0_2 recentFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow recentState;
+    public final kotlinx.coroutines.flow.MutableStateFlow recentFlow;
 
     /**
      * Only inserts. Nothing in this class reloads recentState after an insert.
      */
     public final void insertRecent(FileItem2 model) {
 
-        @e_2(c = "com.telsara.documentviewer.viewModel.RecentViewModels$insertRecent$1", f = "RecentViewModels.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.telsara.documentviewer.viewModel.RecentViewModels$insertRecent$1", f = "RecentViewModels.kt", l = {}, m = "invokeSuspend")
         final class InsertRecentTask extends h_2 implements p_2 {
             InsertRecentTask(d_2 continuation) {
                 super(2, continuation);
@@ -72,7 +72,7 @@ public final class RecentViewModels extends j0_2 {
      */
     public final void removeRecent(FileItem2 model) {
 
-        @e_2(c = "com.telsara.documentviewer.viewModel.RecentViewModels$removeRecent$1", f = "RecentViewModels.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.telsara.documentviewer.viewModel.RecentViewModels$removeRecent$1", f = "RecentViewModels.kt", l = {}, m = "invokeSuspend")
         final class RemoveRecentTask extends h_2 implements p_2 {
             RemoveRecentTask(d_2 continuation) {
                 super(2, continuation);
@@ -112,7 +112,7 @@ public final class RecentViewModels extends j0_2 {
      */
     public final void updateRecentName(String name, String id) {
 
-        @e_2(c = "com.telsara.documentviewer.viewModel.RecentViewModels$updateRecentName$1", f = "RecentViewModels.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.telsara.documentviewer.viewModel.RecentViewModels$updateRecentName$1", f = "RecentViewModels.kt", l = {}, m = "invokeSuspend")
         final class UpdateRecentNameTask extends h_2 implements p_2 {
             UpdateRecentNameTask(d_2 continuation) {
                 super(2, continuation);
@@ -150,7 +150,7 @@ public final class RecentViewModels extends j0_2 {
         this.repository = repository;
         // recentState starts at RecentState.Empty until a loader sets a value.
         RecentState.Empty initialState = RecentState.Empty.INSTANCE;
-        this.recentState = new sd.j0_2<>(initialState);
+        this.recentState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialState);
         // recentFlow is the same object as recentState, so anything reading recentFlow sees every
         // value set on recentState.
         this.recentFlow = this.recentState;

@@ -11,7 +11,7 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after the multi-file delete confirmation. A true result shows a blocking progress dialog

@@ -2,11 +2,11 @@ package com.telsara.documentviewer.ui.activities;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import runtime.Function;
+import kotlin.Function;
 
 import java.util.Objects;
 

@@ -47,7 +47,6 @@ import app.ui.callbacks.FileSearchLambda;
 
 import builders.CoroutineBuilders;
 
-import checks.StringChecks;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -58,8 +57,8 @@ import com.telsara.documentviewer.viewModel.RecentViewModels;
 
 import coroutines.AppDispatchers;
 import coroutines.CoroutineScopes;
-import coroutines.Job;
-import coroutines.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 import databinding.AllFilesBinding;
 import databinding.ShimmerBinding;
@@ -73,8 +72,8 @@ import functions.Function2;
 import interfaces.DocItemClickListener;
 
 import internal.Lambda;
-import internal.ObjectRef;
-import internal.Reflection;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.CancelSearchListener;
 import listeners.DeleteFilesListener;
@@ -85,10 +84,9 @@ import models.FileItem2;
 
 import navigation.BackListener;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import text.util.StringMatching;
-import text.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import views.ViewLookup;
 
@@ -140,7 +138,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
      */
     public AllFilesActivity() {
         AllFilesActivity$DefaultFactoryProvider factoryProvider = new AllFilesActivity$DefaultFactoryProvider(this);
-        viewModel = new ViewModelLazy<>(Reflection.a(RecentViewModels.class),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RecentViewModels.class),
                 new AllFilesActivity$ViewModelStoreProvider(this), factoryProvider,
                 new AllFilesActivity$CreationExtrasProvider(this));
     }
@@ -152,7 +150,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
     public static final void searchSuggestions(AllFilesActivity activity, String query) {
         // Trimming first means "   " counts as empty and restores the full list rather than
         // searching for spaces.
-        if (StringChecks.isNullOrEmpty(query) || TextUtils.isEmpty(StringUtils.trim(query).toString())) {
+        if (query == null || query.length() == 0 || TextUtils.isEmpty(StringsKt.trim(query).toString())) {
             if (activity.files.isEmpty()) {
                 AllFilesBinding binding = activity.binding;
                 View view = binding != null ? binding.noFileFoundTV : null;
@@ -912,7 +910,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
                 Intent intent;
                 // Decided by the file name's ending, not its content. "report.pdf" goes to the PDF
                 // viewer, while "report.docx" does not.
-                if (StringMatching.endsWith(model.name, "pdf", false)) {
+                if (StringsKt.endsWith(model.name, "pdf", false)) {
                     intent = new Intent(AllFilesActivity.this, PdfViewerActivity.class);
                     intent.putExtra("FilePath", model.path);
                     intent.putExtra("Pos", position);

@@ -263,7 +263,7 @@ class RecentFilesActivity : RecentFilesInjectBase(), DocItemClickListener {
                         // newList is filled on IO and handed to the UI on Main only after that job
                         // completes.
                         MainScope().launch(Dispatchers.Main) {
-                            RecentFilesSearchUpdate(newList, this@RecentFilesActivity, s)
+                            RecentFilesSearchUpdate(newList, this@RecentFilesActivity, s, null).invokeSuspend(Unit)
                         }
                     }
                 } else {

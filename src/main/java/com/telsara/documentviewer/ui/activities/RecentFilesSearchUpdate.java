@@ -26,7 +26,7 @@ import q4.z3_2;
  * once the query is empty.
  */
 @DebugMetadata(c = "com.telsara.documentviewer.ui.activities.RecentFilesActivity$onCreate$3$onTextChanged$2$1", f = "RecentFilesActivity.kt", l = {}, m = "invokeSuspend")
-public final class RecentFilesSearchUpdate extends SuspendLambda implements Function2 {
+public final class RecentFilesSearchUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RecentFilesActivity activity;
     public final List<FileItem2> files;

@@ -446,7 +446,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                         ArrayList<FileItem> arrayList = new ArrayList<>();
                         // Each keystroke collects matches into a fresh list. invokeOnCompletion
                         // runs when the job ends, whether it succeeded, failed or was cancelled.
-                        Job job = Launcher.launch(GlobalScope.INSTANCE, Dispatchers.b, 0,
+                        Job job = Launcher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0,
                                 new TextFilterCoroutine(ExcelFragment.this, charSequence, arrayList, null), 2);
                         ((JobSupport) job).invokeOnCompletion(new FilterErrorHandler(ExcelFragment.this, arrayList, charSequence));
                         return;

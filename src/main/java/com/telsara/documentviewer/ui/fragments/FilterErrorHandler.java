@@ -34,7 +34,7 @@ public final class FilterErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GlobalScope scope = GlobalScope.INSTANCE;
-        DefaultScheduler scheduler = Dispatchers.a;
+        DefaultScheduler scheduler = (DefaultScheduler) Dispatchers.getDefault();
         // Hand the filtered results over to the main thread.
         Launcher.launch(scope, MainDispatcherLoader.dispatcher, 0, new ExcelSearchFilter(fragment, list, sequence, null), 2);
         return Unit.INSTANCE;

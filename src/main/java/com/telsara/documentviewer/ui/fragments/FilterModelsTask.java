@@ -68,6 +68,6 @@ public final class FilterModelsTask extends SuspendLambda implements Function2<C
 
     @Override
     public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
-        return new FilterModelsTask(this.fragment, this.sequence, this.list, (Continuation) continuation);
+        return (Continuation) new FilterModelsTask(this.fragment, this.sequence, this.list, (Continuation) continuation);
     }
 }

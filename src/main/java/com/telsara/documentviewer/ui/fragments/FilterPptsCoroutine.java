@@ -13,7 +13,7 @@ import text.util.j_2;
 import tc.i_2;
 import tc.l_2;
 
-@yc.e_2(c = "com.telsara.documentviewer.ui.fragments.PPTFragment$onViewCreated$2$onTextChanged$1", f = "PPTFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.telsara.documentviewer.ui.fragments.PPTFragment$onViewCreated$2$onTextChanged$1", f = "PPTFragment.kt", l = {}, m = "invokeSuspend")
 public final class FilterPptsCoroutine extends yc.h_2 implements p_2 {
   public final PPTFragment fragment;
   public final List<FileModel> results;
@@ -35,7 +35,7 @@ public final class FilterPptsCoroutine extends yc.h_2 implements p_2 {
   public Object q(Object scope, Object continuation) {
     // Builds a fresh instance on the given continuation and runs its body immediately.
     FilterPptsCoroutine coroutine = new FilterPptsCoroutine(fragment, sequence, results, (wc.d_2) continuation);
-    l_2 unit = l_2.a;
+    Object unit = l_2.a;
     coroutine.u(unit);
     return unit;
   }

@@ -27,7 +27,7 @@ public final class LiveDataObserverWrapper implements Observer, gd.g_2 {
   }
 
   @Override
-  public final tc.a_2<?> a() {
+  public final kotlin.Function<?> a() {
     return function;
   }
 

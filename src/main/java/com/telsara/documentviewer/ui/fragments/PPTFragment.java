@@ -50,8 +50,7 @@ import java.util.ArrayList;
 
 import models.FileModel;
 
-import pd.c1_2;
-import pd.h1;
+import kotlinx.coroutines.Job;
 import pd.m0_2;
 import pd.v0_2;
 
@@ -87,7 +86,7 @@ public final class PPTFragment extends BaseFragment implements FileActionListene
    */
   public PPTFragment() {
     ParentFragmentProvider ownerProducer = new ParentFragmentProvider(this);
-    tc.d_2 owner = gd.e_2.b(new ViewModelOwnerProvider(ownerProducer));
+    kotlin.Lazy owner = gd.e_2.b(new ViewModelOwnerProvider(ownerProducer));
     recentViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, gd.v_2.a(RecentViewModels.class),
             new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
   }
@@ -218,7 +217,7 @@ public final class PPTFragment extends BaseFragment implements FileActionListene
   @Override
   public void onSelect(FileModel model, boolean z) {
     z3_2.j(model, "model");
-    throw new tc.f_2();
+    throw new kotlin.NotImplementedError();
   }
 
   @Override
@@ -352,7 +351,7 @@ public final class PPTFragment extends BaseFragment implements FileActionListene
 
         @Override 
         public void onTextChanged(CharSequence sequence, int i, int i2, int i3) {
-          CharSequence obj = nd.j_2.P(String.valueOf(sequence)).toString();
+          CharSequence obj = kotlin.text.StringsKt.trim(String.valueOf(sequence)).toString();
           // The emptiness test uses the result of nd.j_2.P, but the filter receives the raw
           // sequence.
           if (!TextUtils.isEmpty(obj)) {
@@ -361,9 +360,9 @@ public final class PPTFragment extends BaseFragment implements FileActionListene
             // Each non-empty change starts a separate job with its own newList.
             // FilterPptsCoroutine fills that list object and FilterErrorHandler reads the same
             // one.
-            c1_2 doWork = f0_2.k(v0_2.s, m0_2.b, 0, new FilterPptsCoroutine(PPTFragment.this, sequence, newList, null), 2);
+            Job doWork = f0_2.k(v0_2.s, m0_2.b, 0, new FilterPptsCoroutine(PPTFragment.this, sequence, newList, null), 2);
             FilterErrorHandler handler = new FilterErrorHandler(newList, PPTFragment.this, sequence);
-            ((h1) doWork).n(handler);
+            doWork.invokeOnCompletion(handler);
             return;
           }
           // For an empty query the full fileList is restored, and the placeholder follows its

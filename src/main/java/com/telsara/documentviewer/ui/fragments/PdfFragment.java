@@ -52,8 +52,7 @@ import java.util.Objects;
 
 import text.util.j_2;
 
-import pd.c1_2;
-import pd.h1;
+import kotlinx.coroutines.Job;
 import pd.m0_2;
 import pd.v0_2;
 
@@ -84,10 +83,10 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
      */
     public PdfFragment() {
         final fd.a_2 ownerProvider = new FragmentOwnerProvider(this);
-        final tc.d_2 ownerLazy = gd.e_2.b(new ViewModelOwnerProvider(ownerProvider));
-        final fd.a_2 storeProducer = new ViewModelStoreProvider(ownerLazy);
-        final fd.a_2 extrasProducer = new CreationExtrasProvider(ownerLazy);
-        final fd.a_2 factoryProducer = new ViewModelFactoryProvider(this, ownerLazy);
+        final kotlin.Lazy ownerLazy = gd.e_2.b(new ViewModelOwnerProvider(ownerProvider));
+        final kotlin.jvm.functions.Function0 storeProducer = new ViewModelStoreProvider(ownerLazy);
+        final kotlin.jvm.functions.Function0 extrasProducer = new CreationExtrasProvider(ownerLazy);
+        final kotlin.jvm.functions.Function0 factoryProducer = new ViewModelFactoryProvider(this, ownerLazy);
         recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, gd.v_2.a(RecentViewModels.class), storeProducer, extrasProducer, factoryProducer);
     }
 
@@ -394,10 +393,10 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                     if (hasQuery) {
                         // Filter in the background, then hand the matches over when the job completes
                         ArrayList<FileItem2> arrayList = new ArrayList<>();
-                        v0_2 v0 = v0_2.s;
-                        c1_2 filterJob = f0_2.k(v0, m0_2.b, 0, new FilterTask(PdfFragment.this, charSequence, arrayList, null), 2);
+                        kotlinx.coroutines.GlobalScope v0 = v0_2.s;
+                        Job filterJob = f0_2.k(v0, m0_2.b, 0, new FilterTask(PdfFragment.this, charSequence, arrayList, null), 2);
                         FilterErrorHandler filterErrorHandler = new FilterErrorHandler(arrayList, PdfFragment.this, charSequence);
-                        ((h1) filterJob).n(filterErrorHandler);
+                        filterJob.invokeOnCompletion(filterErrorHandler);
                     } else {
                         // With no query, the empty image follows whether pdfList has entries.
                         if (pdfList.isEmpty()) {

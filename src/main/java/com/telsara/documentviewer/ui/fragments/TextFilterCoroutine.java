@@ -23,7 +23,7 @@ import strings.StringFunctions;
  * the list shared with FilterErrorHandler.
  */
 @DebugMetadata(c = "com.telsara.documentviewer.ui.fragments.ExcelFragment$onViewCreated$2$onTextChanged$1", f = "ExcelFragment.kt", l = {}, m = "invokeSuspend")
-public final class TextFilterCoroutine extends SuspendLambda implements Function2 {
+public final class TextFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExcelFragment fragment;
     public final List<FileItem> list;
     public final CharSequence sequence;
@@ -37,7 +37,7 @@ public final class TextFilterCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextFilterCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TextFilterCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

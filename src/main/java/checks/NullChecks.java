@@ -1,0 +1,14 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// kotlin.jvm.internal.Intrinsics under this name.
+public final class NullChecks {
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

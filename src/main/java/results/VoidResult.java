@@ -1,0 +1,6 @@
+package results;
+
+// kotlin.Unit under this name: INSTANCE is Unit.INSTANCE.
+public final class VoidResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}
