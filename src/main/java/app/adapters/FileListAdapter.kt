@@ -168,12 +168,9 @@ class FileListAdapter(
                         ) as ShimmerFrameLayout
                         holder.adFrame.addView(shimmerNativeAdLarge)
                         val mShimmerViewContainer = shimmerNativeAdLarge
-                        val shimmer = mShimmerViewContainer.t
 
                         // If the shimmer effect is not started, start it
-                        if (shimmer.e != null && !shimmer.e!!.isStarted && shimmer.callback != null) {
-                            shimmer.e!!.start()
-                        }
+                        mShimmerViewContainer.startShimmer()
                     } catch (e: Exception) {
 
                     }

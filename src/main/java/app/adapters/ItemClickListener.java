@@ -24,11 +24,11 @@ public final class ItemClickListener implements View.OnClickListener {
      * Held as the shared base type. onClick casts it to FileListAdapter or RecentFilesAdapter
      * according to kind.
      */
-    public final RecyclerView.e_2 owner;
+    public final RecyclerView.Adapter owner;
 
     public final int position;
 
-    public final RecyclerView.b0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
     public ItemClickListener(FileListAdapter fileListAdapter, int n, FileListAdapter.FileViewHolder fileViewHolder) {
         this.kind = 0;
@@ -88,7 +88,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
                 popupMenu.b();
                 // Gravity.END
-                popupMenu.d.g = 8388613;
+                popupMenu.setGravity(8388613);
                 // The recent list shows Remove; the file list menu hides the same item.
                 popupMenu.b.findItem(R.id.remove).setVisible(true);
                 // The item listener is assigned before c() is called, and it captures the position

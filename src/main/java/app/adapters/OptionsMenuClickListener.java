@@ -35,7 +35,7 @@ public final class OptionsMenuClickListener implements View.OnClickListener {
         popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
         popupMenu.b();
         // Gravity.END
-        popupMenu.d.g = 8388613;
+        popupMenu.setGravity(8388613);
         // Remove stays hidden for the file list; the recent files list shows it.
         popupMenu.b.findItem(R.id.remove).setVisible(false);
         // Rename, delete, select and share are handled by FileMenuItemListener for this row.

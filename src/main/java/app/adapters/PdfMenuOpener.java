@@ -36,7 +36,7 @@ public final class PdfMenuOpener implements View.OnClickListener {
         popupMenu.b();
         // Gravity.END aligns the popup to the end edge of the more button.
         int i = Gravity.END;
-        popupMenu.d.g = i;
+        popupMenu.setGravity(i);
         popupMenu.e = new PdfMenuClickListener(this$0, $position, $holder);
         popupMenu.c();
     }

@@ -34,7 +34,7 @@ public final class PptOptionsMenuListener implements View.OnClickListener {
         popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
         popupMenu.b();
         // Gravity.END
-        popupMenu.d.g = 8388613;
+        popupMenu.setGravity(8388613);
         // Remove visibility is not changed here, so it stays as the menu resource defines it,
         // unlike the file and recent lists.
         popupMenu.e = new PptMenuItemListener(pptListAdapter, position, fileViewHolder);

@@ -33,7 +33,7 @@ public final class WordMenuOpener implements View.OnClickListener {
         s0_2 popupMenu = new s0_2(this$0.context, $holder.moreButton);
         popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
         popupMenu.b();
-        popupMenu.d.g = 8388613;
+        popupMenu.setGravity(8388613);
         // The click listener is set before the popup is shown, so the first choice is handled.
         popupMenu.e = new WordMenuClickListener(this$0, $position, $holder);
         popupMenu.c();

@@ -13,7 +13,7 @@ public final class FragmentComponentBuilder
      * fragment is not set by the constructor and stays null until assigned; the three parent
      * components are fixed.
      */
-    public androidx.fragment.app.o fragment;
+    public androidx.fragment.app.Fragment fragment;
 
     public FragmentComponentBuilder(SingletonComponentImpl singletonCImpl,
                                     ActivityRetainedComponentImpl activityRetainedCImpl,

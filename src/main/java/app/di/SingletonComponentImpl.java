@@ -7,7 +7,7 @@ import ac.DocumentRepository;
 import com.telsara.documentviewer.AppClass;
 import com.telsara.documentviewer.database.RecentDB;
 
-import d2.w_2;
+import androidx.room.RoomDatabase;
 
 import datastore.DataStoreDb;
 import datastore.TaskExecutor;
@@ -116,14 +116,14 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
                             // outlives any single caller.
                             Context applicationContext = context.getApplicationContext();
                             z3_2.i(applicationContext, "ctx.applicationContext");
-                            w_2.a_2 builder = androidx.lifecycle.p_2.b(applicationContext, RecentDB.class,
+                            RoomDatabase.Builder<RecentDB> builder = androidx.room.Room.databaseBuilder(applicationContext, RecentDB.class,
                                     "RecentDB");
-                            builder.j = true;
-                            w_2.b_2 callback = RecentDB.callback;
+                            builder.allowMainThreadQueries();
+                            RoomDatabase.Callback callback = RecentDB.emptyCallback;
                             // The callback is added before b() so it is registered when the
                             // database is built.
-                            builder.d.add(callback);
-                            RecentDB.instance = (RecentDB) builder.b();
+                            builder.addCallback(callback);
+                            RecentDB.instance = (RecentDB) builder.build();
                         }
                         database = RecentDB.instance;
                         z3_2.d(database);

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ViewModelComponentBuilder implements lc.d_2 {
 
@@ -10,7 +10,7 @@ public final class ViewModelComponentBuilder implements lc.d_2 {
      * viewModelCache and lifecycleOwner are not set by the constructor and start as null.
      */
     public ic.b_2 viewModelCache;
-    public c0_2 lifecycleOwner;
+    public SavedStateHandle lifecycleOwner;
 
     public ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;

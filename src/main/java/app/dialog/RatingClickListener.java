@@ -65,7 +65,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 Objects.requireNonNull(db);
                 // The isRating flag is saved as true whatever rating was chosen, before any intent
                 // starts.
-                f1.e_2.a_2<Boolean> key = new f1.e_2.a_2<>("isRating");
+                androidx.datastore.preferences.core.Preferences.Key<Boolean> key = androidx.datastore.preferences.core.PreferencesKeys.booleanKey("isRating");
                 // store the "rated" flag in the background
                 f0_2.k(a0_2.a(m0_2.b), null, 0, new SaveBooleanJob(db, bool, key, null), 3);
 

@@ -22,8 +22,8 @@ public final class PowerMenuClickListener implements View.OnClickListener {
         z3_2.j($powerMenu, "$powerMenu");
         // Calls f only when F is set. A null callback is skipped, so the listener also works
         // without one.
-        if ($powerMenu.F) {
-            $powerMenu.f();
+        if ($powerMenu.isShowing()) {
+            $powerMenu.dismiss();
         }
         if ($callback != null) {
             $callback.a();

@@ -43,8 +43,7 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
                 if (binding != null) {
                     DrawerLayout drawerLayout = (DrawerLayout) binding.b;
                     if (drawerLayout != null) {
-                        View drawer = drawerLayout.e(8388611);
-                        drawerOpen = drawer != null ? drawerLayout.m(drawer) : false;
+                        drawerOpen = drawerLayout.isDrawerOpen(8388611);
                     }
                 }
                 Checks.checkNotNull(drawerOpen);
@@ -57,17 +56,13 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
                     if (binding2 != null) {
                         DrawerLayout drawerLayout2 = (DrawerLayout) binding2.b;
                         if (drawerLayout2 != null) {
-                            View drawer2 = drawerLayout2.e(8388611);
-                            if (drawer2 == null) {
-                                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                            }
-                            drawerLayout2.o(drawer2);
+                            drawerLayout2.openDrawer(8388611);
                         }
                     }
                 } else if (binding2 != null) {
                     DrawerLayout drawerLayout3 = (DrawerLayout) binding2.b;
                     if (drawerLayout3 != null) {
-                        drawerLayout3.b(8388613);
+                        drawerLayout3.closeDrawer(8388613);
                     }
                 }
                 return;

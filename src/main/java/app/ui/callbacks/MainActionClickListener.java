@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telsara.documentviewer.ui.activities.MainActivity;
 import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 
@@ -42,7 +42,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                b_2 sheet = (ActionSheet) this.target;
+                BottomSheetDialogFragment sheet = (ActionSheet) this.target;
                 int key = ActionSheet.KEY;
                 Checks.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();

@@ -4,11 +4,11 @@ import androidx.appcompat.widget.SearchView;
 
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
-public final class MainSearchListener implements SearchView.m_2 {
+public final class MainSearchListener implements SearchView.OnQueryTextListener {
     public final MainActivity activity;
 
     @Override // androidx.appcompat.widget.SearchView.m_2
-    public final void f(String newText) {
+    public final boolean onQueryTextChange(String newText) {
         // Only non-null, non-empty text starts a search. Clearing the box runs no search.
         boolean hasText = false;
         if (newText != null) {
@@ -22,10 +22,12 @@ public final class MainSearchListener implements SearchView.m_2 {
             MainActivity.Companion companion = MainActivity.Companion;
             mainActivity.search(query);
         }
+        return false;
     }
 
     @Override // androidx.appcompat.widget.SearchView.m_2
-    public final void k() {
+    public final boolean onQueryTextSubmit(String query) {
+        return false;
     }
 
     public MainSearchListener(MainActivity mainActivity) {

@@ -4,7 +4,7 @@ import dao.RecentFileDao;
 
 import roomdb.RoomDb;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Database holding the recent-files table. Subclasses supply the DAO and the schema handling.
@@ -14,7 +14,7 @@ public abstract class RecentDB extends RoomDb {
     public static final Lock lock = new Lock();
     public static final RoomDb.Callback emptyCallback = new RoomDb.Callback() {
         @Override
-        public void onCreate(SqlDatabase db) {
+        public void onCreate(SupportSQLiteDatabase db) {
         }
     };
     public static RecentDB instance = null;

@@ -1,7 +1,7 @@
 package com.telsara.documentviewer.database;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.MigrationUtil;
+import androidx.room.util.DBUtil;
 
 import dao.RecentFileDao;
 import dao.RecentFileDaoImpl;
@@ -15,30 +15,30 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
-import roomdb.DbConfiguration;
-import roomdb.SchemaOpenHelper;
-import roomdb.TableInvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import schema.TableSchema;
+import androidx.room.util.TableInfo;
 
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteframework.FrameworkDatabase;
+import androidx.room.migration.AutoMigrationSpec;
 
 public final class RecentDB_Impl extends RecentDB {
     public volatile RecentFileDaoImpl daoImpl;
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DbConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Schema version 1. The first hash must equal the identity_hash that createAllTables
         // writes to room_master_table.
-        SchemaOpenHelper openHelper = new SchemaOpenHelper(config, new SchemaOpenHelper.Delegate(1) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void dropAllTables(SqlDatabase db) {
-                ((FrameworkDatabase)db).execSql("DROP TABLE IF EXISTS `RecentFileTable`");
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `RecentFileTable`");
                 // Registered callbacks are only null-checked when tables are dropped, and a null
                 // entry throws.
                 List callbacks = RecentDB_Impl.this.callbacks;
@@ -53,7 +53,7 @@ public final class RecentDB_Impl extends RecentDB {
             }
 
             @Override
-            public void onCreate(SqlDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 List callbacks = RecentDB_Impl.this.callbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
@@ -65,11 +65,11 @@ public final class RecentDB_Impl extends RecentDB {
             }
 
             @Override
-            public void onOpen(SqlDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored and the invalidation tracker set up before any callback's
                 // onOpen, so callbacks see a ready database.
-                RecentDB_Impl.this.database = db;
-                RecentDB_Impl.this.initInvalidationTracker(db);
+                RecentDB_Impl.this.mDatabase = db;
+                RecentDB_Impl.this.internalInitInvalidationTracker(db);
                 List callbacks = RecentDB_Impl.this.callbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
@@ -81,50 +81,50 @@ public final class RecentDB_Impl extends RecentDB {
             }
 
             @Override
-            public void createAllTables(SqlDatabase db) {
-                FrameworkDatabase frameworkDb = (FrameworkDatabase)db;
+            public void createAllTables(SupportSQLiteDatabase db) {
+                SupportSQLiteDatabase frameworkDb = db;
                 // Every column is NOT NULL, and id is the sole primary key, so two rows cannot
                 // share an id.
-                frameworkDb.execSql("CREATE TABLE IF NOT EXISTS `RecentFileTable` (`fileName` TEXT NOT NULL, `path` TEXT NOT NULL, `id` TEXT NOT NULL, `fileSize` TEXT NOT NULL, `fileDateModification` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                frameworkDb.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `RecentFileTable` (`fileName` TEXT NOT NULL, `path` TEXT NOT NULL, `id` TEXT NOT NULL, `fileSize` TEXT NOT NULL, `fileDateModification` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed row id 42 keeps exactly one hash row, even if
                 // creation repeats.
-                frameworkDb.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1d8da2d3df79559ab3950b05195945b6')");
+                frameworkDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1d8da2d3df79559ab3950b05195945b6')");
             }
 
             @Override
-            public void onPostMigrate() {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void onPreMigrate(SqlDatabase db) {
-                MigrationUtil.preMigrate(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public SchemaOpenHelper.ValidationResult onValidateSchema(SqlDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // The on-disk table must match exactly: six NOT NULL columns with id alone at
                 // primary-key position 1, no foreign keys and no indices. Any difference yields a
                 // failed result carrying both schemas.
                 HashMap hashMap = new HashMap(6);
-                hashMap.put("fileName", new TableSchema.Column("fileName", "TEXT", true, 0, (String)null, 1));
-                hashMap.put("path", new TableSchema.Column("path", "TEXT", true, 0, (String)null, 1));
-                hashMap.put("id", new TableSchema.Column("id", "TEXT", true, 1, (String)null, 1));
-                hashMap.put("fileSize", new TableSchema.Column("fileSize", "TEXT", true, 0, (String)null, 1));
-                hashMap.put("fileDateModification", new TableSchema.Column("fileDateModification", "TEXT", true, 0, (String)null, 1));
-                hashMap.put("isSelected", new TableSchema.Column("isSelected", "INTEGER", true, 0, (String)null, 1));
+                hashMap.put("fileName", new TableInfo.Column("fileName", "TEXT", true, 0, (String)null, 1));
+                hashMap.put("path", new TableInfo.Column("path", "TEXT", true, 0, (String)null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, (String)null, 1));
+                hashMap.put("fileSize", new TableInfo.Column("fileSize", "TEXT", true, 0, (String)null, 1));
+                hashMap.put("fileDateModification", new TableInfo.Column("fileDateModification", "TEXT", true, 0, (String)null, 1));
+                hashMap.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, (String)null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet1 = new HashSet(0);
-                TableSchema expectedSchema = new TableSchema("RecentFileTable", hashMap, hashSet, hashSet1);
-                TableSchema foundSchema = TableSchema.read(db, "RecentFileTable");
-                return !expectedSchema.equals(foundSchema) ? new SchemaOpenHelper.ValidationResult(false, "RecentFileTable(com.telsara.documentviewer.model.FileModelClass).\n Expected:\n" + expectedSchema + "\n Found:\n" + foundSchema) : new SchemaOpenHelper.ValidationResult(true, (String)null);
+                TableInfo expectedSchema = new TableInfo("RecentFileTable", hashMap, hashSet, hashSet1);
+                TableInfo foundSchema = TableInfo.read(db, "RecentFileTable");
+                return !expectedSchema.equals(foundSchema) ? new RoomOpenHelper.ValidationResult(false, "RecentFileTable(com.telsara.documentviewer.model.FileModelClass).\n Expected:\n" + expectedSchema + "\n Found:\n" + foundSchema) : new RoomOpenHelper.ValidationResult(true, (String)null);
             }
         }, "1d8da2d3df79559ab3950b05195945b6", "1eeb86720b9a43581cea56185e61289d");
-        SqlOpenHelper.Configuration.Builder builder = SqlOpenHelper.Configuration.builder(config.context);
-        builder.name = config.name;
-        builder.callback = openHelper;
-        SqlOpenHelper.Configuration configuration = builder.build();
-        return config.openHelperFactory.create(configuration);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
@@ -141,18 +141,18 @@ public final class RecentDB_Impl extends RecentDB {
     }
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> hashMap0 = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap1 = new HashMap<>(0);
         // Only RecentFileTable is tracked. Both maps are empty, so no view or shadow table is
         // involved.
-        return new TableInvalidationTracker(this, hashMap0, hashMap1, "RecentFileTable");
+        return new InvalidationTracker(this, hashMap0, hashMap1, "RecentFileTable");
     }
 
     @Override
-    public final List<SchemaMigration> autoMigrations(@NonNull Map<Class<Object>, Object> autoMigrationSpecsMap) {
+    public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // There are no auto-migrations. A version change needs a manual migration.
-        return Arrays.asList(new SchemaMigration[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
@@ -168,6 +168,24 @@ public final class RecentDB_Impl extends RecentDB {
                 }
 
                 return this.daoImpl;
+            }
+        }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Room requires this member; it empties the table as Room's generated code does.
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `RecentFileTable`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }

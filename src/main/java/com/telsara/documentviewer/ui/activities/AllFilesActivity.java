@@ -79,7 +79,7 @@ import internal.Reflection;
 import listeners.CancelSearchListener;
 import listeners.DeleteFilesListener;
 
-import localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import models.FileItem2;
 
@@ -396,78 +396,10 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
                     intent.putExtra("updatedFilesList", AllFilesActivity.this.files);
                     // Deliver the intent to the local receivers registered for its action.
                     LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(AllFilesActivity.this);
-                    // Matching and queueing happen under the receivers lock, so registrations
-                    // cannot change while filters are evaluated.
-                    synchronized (broadcastManager.mReceivers) {
-                        String action = intent.getAction();
-                        String type = intent.resolveTypeIfNeeded(broadcastManager.mAppContext.getContentResolver());
-                        Uri data = intent.getData();
-                        String scheme = intent.getScheme();
-                        Set<String> categories = intent.getCategories();
-                        boolean debug = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
-                        if (debug) {
-                            Log.v("LocalBroadcastManager",
-                                    "Resolving type " + type + " scheme " + scheme + " of intent " + intent);
-                        }
-                        ArrayList entries = broadcastManager.mActions.get(intent.getAction());
-                        if (entries != null) {
-                            if (debug) {
-                                Log.v("LocalBroadcastManager", "Action list: " + entries);
-                            }
-                            ArrayList<LocalBroadcastManager.ReceiverRecord> receivers = null;
-                            for (int i = 0; i < entries.size(); i++) {
-                                LocalBroadcastManager.ReceiverRecord receiver = (LocalBroadcastManager.ReceiverRecord) entries.get(i);
-                                if (debug) {
-                                    Log.v("LocalBroadcastManager", "Matching against filter " + receiver.filter);
-                                }
-                                // A receiver already marked for this broadcast is skipped. A
-                                // receiver registered under several matching filters is queued
-                                // only once.
-                                if (receiver.broadcasting) {
-                                    if (debug) {
-                                        Log.v("LocalBroadcastManager", "  Filter's target already added");
-                                    }
-                                } else {
-                                    // Negative results mean no match: -1 type, -2 data, -3 action,
-                                    // -4 category. Any value of 0 or more is a match.
-                                    int match = receiver.filter.match(action, type, scheme, data, categories, "LocalBroadcastManager");
-                                    if (match >= 0) {
-                                        if (debug) {
-                                            Log.v("LocalBroadcastManager",
-                                                    "  Filter matched!  match=0x" + Integer.toHexString(match));
-                                        }
-                                        if (receivers == null) {
-                                            receivers = new ArrayList<>();
-                                        }
-                                        receivers.add(receiver);
-                                        receiver.broadcasting = true;
-                                    } else if (debug) {
-                                        Log.v("LocalBroadcastManager",
-                                                "  Filter did not match: " + (match != -4
-                                                ? match != -3
-                                                ? match != -2 ? match != -1 ? "unknown reason" : "type" : "data"
-                                                : "action" : "category"));
-                                    }
-                                }
-                            }
-                            // The flags are cleared again, so the next broadcast starts with every
-                            // receiver unmarked.
-                            if (receivers != null) {
-                                for (int i = 0; i < receivers.size(); i++) {
-                                    receivers.get(i).broadcasting = false;
-                                }
-                                broadcastManager.mPendingBroadcasts.add(new LocalBroadcastManager.BroadcastRecord(intent, receivers));
-                                // Only one dispatch message is kept pending. Records queued before
-                                // it runs are delivered together.
-                                if (!broadcastManager.mHandler.hasMessages(1)) {
-                                    broadcastManager.mHandler.sendEmptyMessage(1);
-                                }
-                            }
-                        }
-                    }
+                    broadcastManager.sendBroadcast(intent);
                     RecyclerView.Adapter adapter = AllFilesActivity.this.adapter;
                     if (adapter != null) {
-                        adapter.s.c(position);
+                        adapter.notifyItemRemoved(position);
                     }
                     FileListAdapter listAdapter = AllFilesActivity.this.adapter;
                     if (listAdapter != null) {

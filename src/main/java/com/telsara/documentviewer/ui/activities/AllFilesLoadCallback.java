@@ -65,7 +65,7 @@ public final class AllFilesLoadCallback extends Lambda implements Function0 {
         }
         RecyclerView.Adapter recyclerAdapter = this.activity.adapter;
         if (recyclerAdapter != null) {
-            recyclerAdapter.d();
+            recyclerAdapter.notifyDataSetChanged();
         }
         // Dismissed on every run, so the dialog passed in must not be null.
         this.dialog.dismiss();

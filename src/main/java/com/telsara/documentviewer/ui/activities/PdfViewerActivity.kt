@@ -79,7 +79,6 @@ class PdfViewerActivity : LocaleActivity(), c_2, f_2,
         popupMenu?.let {
             it.menuInflater.inflate(R.menu.menu_pdf_preview, it.menu)
         }
-        popupMenu?.b()
         popupMenu?.gravity = Gravity.END or Gravity.RIGHT
         popupMenu?.setOnMenuItemClickListener(this)
         log("PdfViewer onCreate: $isConfigChanging")

@@ -39,7 +39,7 @@ public final class RecentFilesLoadCallback extends Lambda implements Function0 {
         RecentFilesActivity.selectionMode = false;
         RecyclerView.Adapter recyclerAdapter = this.activity.adapter;
         if (recyclerAdapter != null) {
-            recyclerAdapter.d();
+            recyclerAdapter.notifyDataSetChanged();
         }
         // Dismissed on every run, so the dialog passed in must not be null.
         this.dialog.dismiss();

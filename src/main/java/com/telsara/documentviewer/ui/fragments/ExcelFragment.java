@@ -73,7 +73,7 @@ import strings.StringFunctions;
  * Lists spreadsheet documents from the shared excelLiveData and handles opening, renaming,
  * deleting, searching and multi-selection for them.
  */
-public final class ExcelFragment extends ExcelFragmentBase implements DocItemClickListener, SearchView.m_2 {
+public final class ExcelFragment extends ExcelFragmentBase implements DocItemClickListener {
 
     /**
      * This flag is static, so every instance shares it and it outlives any one fragment. onPause
@@ -95,7 +95,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
         // The recent-files view model is resolved lazily on the first getValue call. The store,
         // extras and factory providers below all read the same lazy owner.
         Lazy owner = gd.e_2.b(new StoreOwnerProvider(fragmentProvider));
-        recentViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RecentViewModels.class),
+        recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, Reflection.getOrCreateKotlinClass(RecentViewModels.class),
                 new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         this.documents = new ArrayList<>();
     }

@@ -88,7 +88,7 @@ public final class PPTFragment extends BaseFragment implements FileActionListene
   public PPTFragment() {
     ParentFragmentProvider ownerProducer = new ParentFragmentProvider(this);
     tc.d_2 owner = gd.e_2.b(new ViewModelOwnerProvider(ownerProducer));
-    recentViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, gd.v_2.a(RecentViewModels.class),
+    recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, gd.v_2.a(RecentViewModels.class),
             new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
   }
 

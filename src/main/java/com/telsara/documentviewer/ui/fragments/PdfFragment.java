@@ -64,7 +64,7 @@ import q4.z3_2;
  * for them. Whenever the LiveData emits, pdfList is replaced by the emitted list itself, so edits
  * to pdfList also change the value the view model holds.
  */
-public final class PdfFragment extends PdfFragmentBase implements DocItemClickListener, SearchView.m_2 {
+public final class PdfFragment extends PdfFragmentBase implements DocItemClickListener {
     public static final Companion companion = new Companion();
     public PdfListAdapter adapter;
     public ExcelFragmentBinding binding;
@@ -126,7 +126,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                 }
                 RecyclerView.Adapter<?> adapter = PdfFragment.this.adapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 return tc.l_2.a;
             }
@@ -191,7 +191,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                     }
                     RecyclerView.Adapter<?> adapters = adapter;
                     if (adapters != null) {
-                        adapters.s.c(position);
+                        adapters.notifyItemRemoved(position);
                     }
                     // The adapter is then handed the shortened pdfList.
                     PdfListAdapter adapterPdf = adapter;

@@ -45,9 +45,9 @@ public final class PptLoadCallback extends k_2 implements fd.a_2 {
             loading.k(Boolean.FALSE);
         }
         PPTFragment.needsRefresh = false;
-        RecyclerView.e_2 adapter = this.this$0.adapter;
+        RecyclerView.Adapter adapter = this.this$0.adapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         // Dismissed last, so the dialog stays up until the adapter has been refreshed.
         this.$alertDialog.dismiss();

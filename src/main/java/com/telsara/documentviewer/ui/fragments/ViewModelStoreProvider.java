@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Read from the shared lazy owner, so the store, creation extras and factory all come from
         // one owner.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.b(this.owner).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         Checks.checkExpression(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

@@ -62,7 +62,7 @@ import kotlinx.coroutines.JobSupport;
  * Lists word documents. Rows come from MainActivity.documentViewModel.wordLiveData, and rename,
  * share, open and delete change the local models list and then tell the adapter.
  */
-public final class WordFragment extends WordFragmentBase implements DocItemClickListener, SearchView.m_2 {
+public final class WordFragment extends WordFragmentBase implements DocItemClickListener {
 
     public final ViewModelLazy<RecentViewModels> recentViewModel;
     /**
@@ -90,7 +90,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
 
         // Nothing is created until recentViewModel.getValue() is called, which first happens in
         // openDocument.
-        this.recentViewModel = (ViewModelLazy<RecentViewModels>) FragmentViewModelLazyKt.createViewModelLazy(
+        this.recentViewModel = (ViewModelLazy<RecentViewModels>) androidx.fragment.app.v0_2.e(
                 this,
                 Reflection.getOrCreateKotlinClass(RecentViewModels.class),
                 new ViewModelStoreProvider(ownerProducer),

@@ -45,9 +45,9 @@ public final class WordLoadCallback extends k_2 implements fd.a_2 {
         if (loading != null) {
             loading.k(Boolean.FALSE);
         }
-        RecyclerView.e_2 adapter = this.this$0.adapter;
+        RecyclerView.Adapter adapter = this.this$0.adapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         // Dismissed last, so the dialog stays up until the adapter has been refreshed.
         this.$alertDialog.dismiss();
