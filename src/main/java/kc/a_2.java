@@ -1,6 +1,6 @@
 package kc;
 
-import ad.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ public final class a_2 {
      */
     public static boolean a(Context appContext) {
         Set<Boolean> values =
-                ((a_3) b_2.j(appContext, a_3.class)).b();
+                ((a_3) EntryPointAccessors.fromApplication(appContext, a_3.class)).b();
         e_2.b(values.size() <= 1,
                 "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         if (values.isEmpty()) {

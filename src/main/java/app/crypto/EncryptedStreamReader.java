@@ -15,7 +15,7 @@ public final  class EncryptedStreamReader {
         // Offsets of 1024 or more are rejected, because the keystream is only skipped within the
         // first block.
         if(initialOffset>= 1024) {
-            throw new RuntimeException(q.a_2.b("initialOffset (", initialOffset, ")>", 1024, " not supported yet"));
+            throw new RuntimeException("initialOffset (" + initialOffset + ")>" + 1024 + " not supported yet");
         }
         _key = key;
         _streamPos = 0;

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import com.zalratec.office.fc.util.HexDump;
+import org.apache.poi.util.HexDump;
 
 /**
  * RC4: the key schedule runs in the constructor, and nextKeyByte yields the keystream.

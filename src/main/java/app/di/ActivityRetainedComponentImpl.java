@@ -1,11 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
 public final class ActivityRetainedComponentImpl extends BaseViewModelComponent {
 
 
     public final SingletonComponentImpl singletonCImpl;
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
-    public sc.a_2<ic.a_2> activityRetainedProvider;
+    public sc.a_2<ActivityRetainedLifecycle> activityRetainedProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
@@ -15,7 +18,7 @@ public final class ActivityRetainedComponentImpl extends BaseViewModelComponent 
 
 
     @Override
-    public ic.a_2 a() {
+    public ActivityRetainedLifecycle a() {
         return activityRetainedProvider.get();
     }
 
@@ -34,7 +37,7 @@ public final class ActivityRetainedComponentImpl extends BaseViewModelComponent 
         public T get() {
                 // Creates a new instance on every call; a() returns whatever
                 // activityRetainedProvider yields.
-                return (T) new mc.d_2();
+                return (T) new RetainedLifecycleImpl();
         }
     }
 }

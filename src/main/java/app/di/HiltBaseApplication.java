@@ -4,19 +4,22 @@ import android.app.Application;
 
 import com.telsara.documentviewer.AppClass;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
 public abstract class HiltBaseApplication extends Application
         implements pc.b_2 {
 
     /**
      * b() returns the component from this manager; onCreate casts it to AppInjector.
      */
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {});
     // Makes sure the application is injected only once.
     public boolean injected = false;
     @Override
     public final Object b() {
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

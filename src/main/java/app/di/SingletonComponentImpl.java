@@ -12,10 +12,11 @@ import d2.w_2;
 import datastore.DataStoreDb;
 import datastore.TaskExecutor;
 
+import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-import nc.AppModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import q4.z3_2;
 
@@ -26,14 +27,14 @@ import vb.RecentFileDao;
  */
 public final class SingletonComponentImpl extends BaseSingletonComponent {
 
-    public final AppModule appModule;
+    public final ApplicationContextModule appModule;
     public final SingletonComponentImpl singletonCImpl = this;
     public sc.a_2<DataStoreDb> dataStoreProvider;
     public sc.a_2<TaskExecutor> repositoryProvider;
     public sc.a_2<DocumentRepository> documentRepositoryProvider;
     public sc.a_2<RecentFileDao> recentDaoProvider;
     public sc.a_2<RecentDB> recentDbProvider;
-    public SingletonComponentImpl(AppModule appModule) {
+    public SingletonComponentImpl(ApplicationContextModule appModule) {
 
         this.appModule = appModule;
         // Each provider wraps a switch whose id selects a case in SingletonProviderSwitch.get();
@@ -63,9 +64,8 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 
     @Override
     public Set<Boolean> b() {
-        int ignored = v7.f_2.u;
         // The cast through a raw Set lets the shared constant be returned as Set<Boolean>.
-        return (Set<Boolean>) (Set) v7.j_2.B;
+        return (Set<Boolean>) (Set) Collections.EMPTY_SET;
     }
 
     private AppClass injectAppClass(AppClass instance) {

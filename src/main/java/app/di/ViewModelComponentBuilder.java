@@ -2,14 +2,16 @@ package app.di;
 
 import androidx.lifecycle.c0_2;
 
-public final class ViewModelComponentBuilder implements lc.d_2 {
+import dagger.hilt.android.ViewModelLifecycle;
+
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
     public final SingletonComponentImpl singletonCImpl;
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
     /**
      * viewModelCache and lifecycleOwner are not set by the constructor and start as null.
      */
-    public ic.b_2 viewModelCache;
+    public ViewModelLifecycle viewModelCache;
     public c0_2 lifecycleOwner;
 
     public ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {

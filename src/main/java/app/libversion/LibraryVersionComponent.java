@@ -2,9 +2,10 @@ package app.libversion;
 
 import android.content.Context;
 
-import e8.x_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class LibraryVersionComponent implements e8.e_2 {
+public final class LibraryVersionComponent implements ComponentFactory<LibraryInfo> {
    public final String libraryName;
    public final LibraryVersionFactory.VersionProvider versionProvider;
 
@@ -18,9 +19,9 @@ public final class LibraryVersionComponent implements e8.e_2 {
     * dependency.
     */
    @Override
-   public final Object b(e8.c_2 container) {
+   public final LibraryInfo create(ComponentContainer container) {
       String name = this.libraryName;
-      Object context = ((x_2)container).a(Context.class);
+      Object context = container.get(Context.class);
       String version = this.versionProvider.getVersion((Context)context);
       return new LibraryVersion(name, version);
    }

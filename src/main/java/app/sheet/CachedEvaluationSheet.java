@@ -1,7 +1,7 @@
 package app.sheet;
 
-import com.zalratec.office.fc.hssf.formula.EvaluationCell;
-import com.zalratec.office.fc.hssf.formula.EvaluationSheet;
+import org.apache.poi.ss.formula.EvaluationCell;
+import org.apache.poi.ss.formula.EvaluationSheet;
 
 import java.util.HashMap;
 
@@ -101,5 +101,20 @@ public final class CachedEvaluationSheet implements EvaluationSheet {
             return sheet.getCell(row, column);
         }
         return value;
+    }
+
+    @Override
+    public int getLastRowNum() {
+        return sheet.getLastRowNum();
+    }
+
+    @Override
+    public boolean isRowHidden(int rowIndex) {
+        return sheet.isRowHidden(rowIndex);
+    }
+
+    @Override
+    public void clearAllCachedResultValues() {
+        sheet.clearAllCachedResultValues();
     }
 }

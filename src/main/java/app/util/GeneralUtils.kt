@@ -1,35 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.util
-
-import c6.ab_2
-
-import h6.i2_2
-import h6.k2_2
 
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Date
 
-import k8.h0_2
+import kotlinx.coroutines.internal.Symbol as h0_2
 
-import q4.t_2
-
-import app.render.az1
-import app.render.bo
-import app.render.ml1
-import app.render.nk0
-import app.render.q60
-import app.render.qn
-import app.render.uy1
-
-object GeneralUtils : i2_2 {
+object GeneralUtils {
     @JvmField
     val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
     @JvmField
     val CLOSED_EMPTY_MARKER: h0_2 = h0_2("CLOSED_EMPTY")
     @JvmField
     val REMOVED_TASK_MARKER: h0_2 = h0_2("REMOVED_TASK")
-    @JvmField
-    val SINGLE_PERMIT: ml1 = ml1(1)
 
     @JvmStatic
     fun matchesMode(tag: Int, includeStartGroup: Boolean): Boolean {
@@ -37,33 +22,6 @@ object GeneralUtils : i2_2 {
         // when includeStartGroup is set.
         val wireType = tag and 7
         return wireType == 4 || (includeStartGroup && wireType == 3)
-    }
-
-    @JvmStatic
-    fun launchNamed(scope: w7.a_2, name: String) {
-        uy1.z(scope, nk0(name, 5), q60.f)
-    }
-
-    @JvmStatic
-    fun launchWithTag(scope: w7.a_2, tag: String) {
-        uy1.z(scope, p9.h_2(tag, null), q60.f)
-    }
-
-    // Picks the executor according to the two configuration flags.
-    @JvmStatic
-    fun selectExecutor(): az1 {
-        val preferredFlag: qn = bo.e5
-        val flags = t_2.d
-        // The e5 flag is checked first, so it wins when both flags are on. With neither flag on,
-        // q60.e is returned.
-        if (flags.c.a(preferredFlag) as Boolean) {
-            return q60.c
-        }
-        val secondaryFlag: qn = bo.d5
-        if (flags.c.a(secondaryFlag) as Boolean) {
-            return q60.a
-        }
-        return q60.e
     }
 
     @JvmStatic
@@ -122,12 +80,6 @@ object GeneralUtils : i2_2 {
         }
 
         return base.toLong() * unit
-    }
-
-
-    override fun a(): Any? {
-        k2_2.b
-        return ab_2.t.a_6().G()
     }
 
 

@@ -40,7 +40,7 @@ public abstract class PdfFragmentBase extends Fragment implements b_2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context appContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(appContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(appContext, this);
             contextAvailable = kc.a_2.a(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class PdfFragmentBase extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper bound to this fragment, so they resolve the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

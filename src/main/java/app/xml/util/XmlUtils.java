@@ -1,8 +1,8 @@
 package app.xml.util;
 
-import com.zalratec.office.fc.dom4j.Element;
-import com.zalratec.office.fc.dom4j.Namespace;
-import com.zalratec.office.fc.dom4j.QName;
+import org.dom4j.Element;
+import org.dom4j.Namespace;
+import org.dom4j.QName;
 
 /**
  * Provides miscellaneous XML utility methods.

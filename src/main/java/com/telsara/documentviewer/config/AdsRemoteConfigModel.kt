@@ -1,7 +1,7 @@
 package com.telsara.documentviewer.config
 
 import androidx.annotation.Keep
-import o9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class AdsRemoteConfigModel(
