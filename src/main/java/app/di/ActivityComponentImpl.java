@@ -14,13 +14,6 @@ import com.telsara.documentviewer.ui.activities.SplashActivity;
 import datastore.DataStoreDb;
 import datastore.PreferencesRepository;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
-
 import q4.z3_2;
 
 /**
@@ -85,14 +78,14 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
+    public mc.a_2.c_2 a() {
+        int ignored = v7.f_2.u;
         // These class-name strings are the same keys used in ViewModelMapHolder.a(); keep both
         // lists in step.
-        Set<String> viewModelKeys = new HashSet<>();
-        Collections.addAll(viewModelKeys, "com.telsara.documentviewer.viewModel.DocumentViewModel",
+        v7.f_2<String> viewModelKeys = v7.f_2.p(2, "com.telsara.documentviewer.viewModel.DocumentViewModel",
                 "com.telsara.documentviewer.viewModel.RecentViewModels");
         ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
+        return new mc.a_2.c_2(viewModelKeys, viewModelComponentBuilder);
     }
 
     @Override

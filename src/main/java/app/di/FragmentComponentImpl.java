@@ -5,8 +5,6 @@ import com.telsara.documentviewer.ui.fragments.PPTFragment;
 import com.telsara.documentviewer.ui.fragments.PdfFragment;
 import com.telsara.documentviewer.ui.fragments.WordFragment;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
 /**
  * Fragment-level component; each document fragment only receives the shared task executor.
  */
@@ -24,7 +22,7 @@ public final class FragmentComponentImpl extends BaseFragmentComponent {
 
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
+    public mc.a_2.c_2 a() {
         // Delegates to the activity component, so fragments get the same view model keys and
         // builder.
         return activityComponent.a();

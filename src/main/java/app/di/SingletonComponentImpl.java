@@ -12,7 +12,6 @@ import d2.w_2;
 import datastore.DataStoreDb;
 import datastore.TaskExecutor;
 
-import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
@@ -64,8 +63,9 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 
     @Override
     public Set<Boolean> b() {
+        int ignored = v7.f_2.u;
         // The cast through a raw Set lets the shared constant be returned as Set<Boolean>.
-        return (Set<Boolean>) (Set) Collections.EMPTY_SET;
+        return (Set<Boolean>) (Set) v7.j_2.B;
     }
 
     private AppClass injectAppClass(AppClass instance) {
