@@ -15,7 +15,7 @@ import datastore.TaskExecutor;
 import java.util.Objects;
 import java.util.Set;
 
-import nc.AppModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import q4.z3_2;
 
@@ -26,14 +26,14 @@ import vb.RecentFileDao;
  */
 public final class SingletonComponentImpl extends BaseSingletonComponent {
 
-    public final AppModule appModule;
+    public final ApplicationContextModule appModule;
     public final SingletonComponentImpl singletonCImpl = this;
     public sc.a_2<DataStoreDb> dataStoreProvider;
     public sc.a_2<TaskExecutor> repositoryProvider;
     public sc.a_2<DocumentRepository> documentRepositoryProvider;
     public sc.a_2<RecentFileDao> recentDaoProvider;
     public sc.a_2<RecentDB> recentDbProvider;
-    public SingletonComponentImpl(AppModule appModule) {
+    public SingletonComponentImpl(ApplicationContextModule appModule) {
 
         this.appModule = appModule;
         // Each provider wraps a switch whose id selects a case in SingletonProviderSwitch.get();
