@@ -45,17 +45,18 @@ import yc.h_2;
 public final class DocumentViewModel extends j0_2 {
     public final FileRepository repository;
     public v_2<Boolean> isLoading;
-    public v_2<ArrayList<FileItem2>> allFiles;
-    public ArrayList<FileItem2> pdfFiles;
-    public ArrayList<FileItem2> wordFiles;
-    public ArrayList<FileItem2> excelFiles;
-    public ArrayList<FileItem2> pptFiles;
-    public ArrayList<FileItem2> txtFiles;
-    public v_2<ArrayList<FileItem2>> pdfLiveData;
-    public v_2<ArrayList<FileItem2>> wordLiveData;
-    public v_2<ArrayList<FileItem2>> excelLiveData;
-    public v_2<ArrayList<FileItem2>> pptLiveData;
-    public v_2<ArrayList<FileItem2>> txtLiveData;
+    // The lists are raw so that each list screen reads them under its own name of the model.
+    public v_2 allFiles;
+    public ArrayList pdfFiles;
+    public ArrayList wordFiles;
+    public ArrayList excelFiles;
+    public ArrayList pptFiles;
+    public ArrayList txtFiles;
+    public v_2 pdfLiveData;
+    public v_2 wordLiveData;
+    public v_2 excelLiveData;
+    public v_2 pptLiveData;
+    public v_2 txtLiveData;
     public v_2<Boolean> loadingState;
     public v_2 loadingStateAlias;
 
@@ -155,6 +156,7 @@ public final class DocumentViewModel extends j0_2 {
                         String formatted = df.format(cal.getTime());
                         fileItem.id = fid;
                         fileItem.title = title;
+                        fileItem.name = title;
                         fileItem.size = size;
                         fileItem.path = path;
                         fileItem.date = formatted;
@@ -257,6 +259,11 @@ public final class DocumentViewModel extends j0_2 {
         }
 
         f0_2.k(ae.a_2.f(this), m0_2.b, 0, new LoadFilesTask(null), 2);
+    }
+
+    // The name the list screens call getFiles by.
+    public final void loadFiles(String type) {
+        getFiles(type);
     }
 
     /**

@@ -13,6 +13,7 @@ import fd.p_2;
 import h6.f0_2;
 
 import model.FileItem2;
+import com.telsara.documentviewer.model.FileModelClass;
 
 import tc.i_2;
 import tc.l_2;
@@ -34,7 +35,7 @@ public final class RecentViewModels extends j0_2 {
     /**
      * Only inserts. Nothing in this class reloads recentState after an insert.
      */
-    public final void insertRecent(FileItem2 model) {
+    public final void insertRecent(FileModelClass model) {
 
         @DebugMetadata(c = "com.telsara.documentviewer.viewModel.RecentViewModels$insertRecent$1", f = "RecentViewModels.kt", l = {}, m = "invokeSuspend")
         final class InsertRecentTask extends h_2 implements p_2 {
@@ -53,7 +54,7 @@ public final class RecentViewModels extends j0_2 {
             public final Object u(Object result) {
                 i_2.b(result);
                 RecentRepository repository = RecentViewModels.this.repository;
-                FileItem2 file = model;
+                FileModelClass file = model;
                 repository.dao.insert(file);
                 return l_2.a;
             }
@@ -70,7 +71,7 @@ public final class RecentViewModels extends j0_2 {
     /**
      * Deletes the entry and then reloads the recent list.
      */
-    public final void removeRecent(FileItem2 model) {
+    public final void removeRecent(FileModelClass model) {
 
         @DebugMetadata(c = "com.telsara.documentviewer.viewModel.RecentViewModels$removeRecent$1", f = "RecentViewModels.kt", l = {}, m = "invokeSuspend")
         final class RemoveRecentTask extends h_2 implements p_2 {
@@ -89,12 +90,12 @@ public final class RecentViewModels extends j0_2 {
             public final Object u(Object result) {
                 i_2.b(result);
                 RecentRepository repository = RecentViewModels.this.repository;
-                FileItem2 file = model;
+                FileModelClass file = model;
                 repository.dao.remove(file);
                 RecentViewModels recentViewModels = RecentViewModels.this;
                 // Started only after remove has returned, so the reload cannot read the row that
                 // was just deleted.
-                f0_2.k(ae.a_2.f(recentViewModels), null, 0, new RecentFilesLoader(recentViewModels, null), 3);
+                new RecentFilesLoader(recentViewModels).invoke();
                 return l_2.a;
             }
 
@@ -142,6 +143,20 @@ public final class RecentViewModels extends j0_2 {
         }
 
         f0_2.k(ae.a_2.f(this), null, 0, new UpdateRecentNameTask(null), 3);
+    }
+
+    // The names other callers use: loadRecentFiles (re)loads recentState, addRecent is insertRecent
+    // and delete is removeRecent.
+    public final void loadRecentFiles() {
+        new RecentFilesLoader(this).invoke();
+    }
+
+    public final void addRecent(FileModelClass model) {
+        insertRecent(model);
+    }
+
+    public final void delete(FileModelClass model) {
+        removeRecent(model);
     }
 
     public RecentViewModels(RecentRepository repository) {

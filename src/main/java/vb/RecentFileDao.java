@@ -1,0 +1,5 @@
+package vb;
+
+// The recent-files DAO under the name the DI graph provides it with (see dao.RecentFileDao).
+public interface RecentFileDao extends dao.RecentFileDao {
+}
