@@ -34,6 +34,12 @@ object NativeAds {
     fun loadNativeAd(activity: Activity, nativeAdId: String, onLoaded: (b_2) -> Unit, onFailed: (() -> Unit)?) =
         activity.loadNativeAd(nativeAdId, onLoaded, onFailed)
 
+    // The same load with the app's Java lambda classes (raw Function types) as the callbacks.
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("loadNativeAdWith")
+    fun loadNativeAd(activity: Activity, nativeAdId: String, onLoaded: Function1<*, *>, onFailed: Function0<*>?) =
+        activity.loadNativeAd(nativeAdId, onLoaded as (b_2) -> Unit, onFailed as (() -> Unit)?)
+
     fun Activity.showNativeAd(adFL: FrameLayout, nativeAd: b_2) = renderNativeAd(adFL, nativeAd)
 
     /**

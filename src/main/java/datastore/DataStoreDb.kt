@@ -20,6 +20,20 @@ class DataStoreDb(val context: Context) {
 
     fun getScope(): CoroutineScope = CoroutineScope(Dispatchers.Main)
 
+    // The scope under the property name SplashActivity reads (SAME as getScope()).
+    @get:JvmName("scope")
+    val scope: CoroutineScope get() = getScope()
+
+    /**
+     * Calls back with the saved language (null when none is saved) now and again on every change.
+     */
+    fun observeLanguage(callback: (String?) -> Unit) {
+        getScope().launch {
+            val key = stringPreferencesKey("selected_language")
+            context.dataStore.data.collect { callback(it[key]) }
+        }
+    }
+
     /**
      * The callback runs later, asynchronously, and receives null when no language has been saved.
      */

@@ -17,4 +17,15 @@ public final class ActivityComponentBuilder implements lc.a_2 {
         this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+        return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ActivityComponent build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
+        return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
 }

@@ -62,7 +62,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     }
 
     @Override
-    public void injectRecentFiles(RecentFilesActivity instance) {
+    public void inject(RecentFilesActivity instance) {
         injectRecentFiles2(instance);
     }
 
@@ -98,39 +98,39 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
     private MainActivity injectMain2(MainActivity instance) {
         // MainActivity is the only activity that also receives the preferences repository.
-        instance.sharedPrefs = singletonCImpl.dataStoreProvider.get();
+        instance.prefs = singletonCImpl.dataStoreProvider.get();
         instance.preferencesRepository = holderProvider.get();
         return instance;
     }
 
     private SplashActivity injectSplash(SplashActivity instance) {
-        instance.sharedPrefs = singletonCImpl.dataStoreProvider.get();
+        instance.prefs = singletonCImpl.dataStoreProvider.get();
         return instance;
     }
 
     private AllFilesActivity injectAllFiles(AllFilesActivity instance) {
         // AllFiles and RecentFiles also take the task executor from the singleton
         // repositoryProvider.
-        instance.sharedPrefs = singletonCImpl.dataStoreProvider.get();
-        instance.documentExecutor = singletonCImpl.repositoryProvider.get();
+        instance.prefs = singletonCImpl.dataStoreProvider.get();
+        instance.executor = singletonCImpl.repositoryProvider.get();
         return instance;
     }
 
     private RecentFilesActivity injectRecentFiles2(RecentFilesActivity instance) {
-        instance.sharedPrefs = singletonCImpl.dataStoreProvider.get();
-        instance.documentExecutor = singletonCImpl.repositoryProvider.get();
+        instance.prefs = singletonCImpl.dataStoreProvider.get();
+        instance.executor = singletonCImpl.repositoryProvider.get();
         return instance;
     }
 
     private LocaleActivity injectLocaleActivity(LocaleActivity instance) {
-        instance.sharedPrefs = singletonCImpl.dataStoreProvider.get();
+        instance.prefs = singletonCImpl.dataStoreProvider.get();
         return instance;
     }
 
     private AppLanguagesActivity injectAppLanguages(AppLanguagesActivity instance) {
         // A new adapter is created on every injection and is not shared between activities.
         instance.languageAdapter = new LanguageAdapter();
-        instance.sharedPrefs = singletonCImpl.dataStoreProvider.get();
+        ((LocaleActivity) instance).prefs = singletonCImpl.dataStoreProvider.get();
         return instance;
     }
 

@@ -11,4 +11,8 @@ public final class ActivityRetainedComponentBuilder implements lc.b_2 {
         this.singletonCImpl = singletonCImpl;
     }
 
+    @Override
+    public dagger.hilt.android.components.ActivityRetainedComponent build() {
+        return new ActivityRetainedComponentImpl(singletonCImpl);
+    }
 }

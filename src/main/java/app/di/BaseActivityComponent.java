@@ -15,4 +15,4 @@ public abstract class BaseActivityComponent
     implements mc.a_2.a_3, 
     dagger.hilt.android.internal.managers.f_2.a_2, 
     AllFilesActionListener, AppLanguagesReadyListener, ActivityResultListener, MainActivityInjector, RecentFilesInjector,
-    SplashReadyListener, pc.a_2 {}
+    SplashReadyListener, pc.a_2, dagger.hilt.android.components.ActivityComponent {}

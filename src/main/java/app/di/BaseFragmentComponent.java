@@ -10,4 +10,4 @@ import app.document.ui.WordFragmentInjector;
  */
 public abstract class BaseFragmentComponent implements ExcelFragmentInjector, PptFragmentInjector, PdfFragmentInjector, WordFragmentInjector,
     mc.a_2.b_2,            
-                pc.a_2 {}
+                pc.a_2, dagger.hilt.android.components.FragmentComponent {}

@@ -23,4 +23,15 @@ public final class FragmentComponentBuilder
         this.activityComponent = activityComponent;
     }
 
+    @Override
+    public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.FragmentComponent build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
+        return new FragmentComponentImpl(singletonCImpl, activityComponent);
+    }
 }

@@ -56,22 +56,22 @@ public final class FragmentComponentImpl extends BaseFragmentComponent {
      * All four fragment types take documentExecutor from the singleton repositoryProvider.
      */
     private PdfFragment injectPdfFragment(PdfFragment instance) {
-        instance.documentExecutor = singletonCImpl.repositoryProvider.get();
+        instance.executor = singletonCImpl.repositoryProvider.get();
         return instance;
     }
 
     private PPTFragment injectPPTFragment(PPTFragment instance) {
-        instance.documentExecutor = singletonCImpl.repositoryProvider.get();
+        instance.executor = singletonCImpl.repositoryProvider.get();
         return instance;
     }
 
     private ExcelFragment injectExcelFragment(ExcelFragment instance) {
-        instance.documentExecutor = singletonCImpl.repositoryProvider.get();
+        instance.executor = singletonCImpl.repositoryProvider.get();
         return instance;
     }
 
     private WordFragment injectWordFragment(WordFragment instance) {
-        instance.documentExecutor = singletonCImpl.repositoryProvider.get();
+        instance.executor = singletonCImpl.repositoryProvider.get();
         return instance;
     }
 }

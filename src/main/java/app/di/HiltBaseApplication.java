@@ -6,6 +6,7 @@ import com.telsara.documentviewer.AppClass;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public abstract class HiltBaseApplication extends Application
         implements pc.b_2 {
@@ -14,7 +15,12 @@ public abstract class HiltBaseApplication extends Application
      * b() returns the component from this manager; onCreate casts it to AppInjector.
      */
     public final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(new ComponentSupplier() {});
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new SingletonComponentImpl(new ApplicationContextModule(HiltBaseApplication.this));
+                }
+            });
     // Makes sure the application is injected only once.
     public boolean injected = false;
     @Override

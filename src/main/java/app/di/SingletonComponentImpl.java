@@ -70,7 +70,7 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 
     private AppClass injectAppClass(AppClass instance) {
         // The application receives only the data store.
-        instance.sharedPrefs = dataStoreProvider.get();
+        instance.prefs = dataStoreProvider.get();
 
         return instance;
     }

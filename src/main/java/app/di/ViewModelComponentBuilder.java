@@ -19,4 +19,22 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.lifecycleOwner = dagger.internal.Preconditions.checkNotNull(handle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        this.viewModelCache = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
+        return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ViewModelComponent build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(lifecycleOwner, SavedStateHandle.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(viewModelCache, ViewModelLifecycle.class);
+        return new ViewModelMapHolder(singletonCImpl, activityRetainedCImpl);
+    }
 }

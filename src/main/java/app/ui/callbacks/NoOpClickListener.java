@@ -9,6 +9,8 @@ import com.telsara.documentviewer.ui.activities.SplashActivity;
  */
 public final class NoOpClickListener implements View.OnClickListener {
     public static final NoOpClickListener instance = new NoOpClickListener();
+    // The same instance under the name SplashActivity reads.
+    public static final NoOpClickListener INSTANCE = instance;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {

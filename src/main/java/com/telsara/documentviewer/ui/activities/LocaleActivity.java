@@ -48,6 +48,11 @@ public abstract class LocaleActivity extends BaseActivity {
         throw null;
     }
 
+    // The data store under the name SplashActivity calls (SAME as getPrefs()).
+    public final DataStoreDb dataStoreDb() {
+        return getPrefs();
+    }
+
     public static final class Companion {
     }
 }

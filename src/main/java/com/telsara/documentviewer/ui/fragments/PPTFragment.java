@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.FileAdapter;
 
-import base.BaseFragment;
+import app.document.ui.PptFragmentBase;
 
 import callbacks.FileActionListener;
 
@@ -62,7 +62,7 @@ import utils.FileUtils;
  * Shows the pptFiles list from MainActivity.documentViewModel and handles the per-item actions
  * FileAdapter reports through FileActionListener.
  */
-public final class PPTFragment extends BaseFragment implements FileActionListener {
+public final class PPTFragment extends PptFragmentBase implements FileActionListener {
   /**
    * Static, so every instance shares it. The selectionMode observer writes it and onPause clears
    * it.

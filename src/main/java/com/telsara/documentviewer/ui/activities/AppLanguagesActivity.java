@@ -1,0 +1,77 @@
+package com.telsara.documentviewer.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import ads.AdUtils;
+import ads.NativeAds;
+
+import app.adapters.LanguageAdapter;
+import app.ui.callbacks.AppLanguagesAdLoadedLambda;
+import app.ui.callbacks.AppLanguagesDialogLambda;
+import app.ui.callbacks.AppLanguagesHideShimmerTask;
+import app.ui.callbacks.AppLanguagesReadyListener;
+import app.ui.callbacks.LanguageLoader;
+
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+
+import databinding.ActivityAppLanguagesBinding;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The language screen: lists LanguageLoader's languages in LanguageAdapter with a native ad below;
+ * Done goes on to MainActivity. Started from the splash (extras fromSplash, from_document_viewer).
+ */
+public final class AppLanguagesActivity extends LocaleActivity {
+    public static int STATE;
+    /** The loaded native ad (AppLanguagesAdLoadedLambda stores it under this name). */
+    public z4.b_2 prefs;
+    public LanguageAdapter languageAdapter;
+    private ActivityAppLanguagesBinding binding;
+    private boolean languagesInjected = false;
+
+    @Override
+    public void injectIfNeeded() {
+        if (!languagesInjected) {
+            languagesInjected = true;
+            ((AppLanguagesReadyListener) generatedComponent()).onAppLanguagesReady(this);
+        }
+    }
+
+    public ActivityAppLanguagesBinding getBinding() {
+        return binding;
+    }
+
+    public LanguageAdapter getAdapter() {
+        return languageAdapter;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = ActivityAppLanguagesBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        binding.rvLanguages.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvLanguages.setAdapter(languageAdapter);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> new LanguageLoader(this).invoke(continuation));
+
+        if (AdUtils.isNetworkAvailable(this)) {
+            NativeAds.instance.loadNativeAd(this, getString(R.string.AppLanguageActivityNative),
+                    new AppLanguagesAdLoadedLambda(this), new AppLanguagesDialogLambda(this));
+            binding.root.postDelayed(new AppLanguagesHideShimmerTask(this), 4000);
+        } else {
+            binding.adContainer.setVisibility(android.view.View.GONE);
+        }
+        binding.btnDone.setOnClickListener(view -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        });
+    }
+}
