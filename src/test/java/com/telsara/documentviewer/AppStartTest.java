@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.docxreader.documentviewer.officereader.filesviewer.R;
-import com.telsara.documentviewer.ui.activities.SplashActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +20,13 @@ public class AppStartTest {
     @Test
     public void appStartsToTheSplashScreen() throws Exception {
         Activity activity = AppStart.launch(null);
-        assertTrue(activity.getApplication() instanceof AppClass);
-        assertNotNull(((AppClass) activity.getApplication()).prefs);
-        assertEquals(SplashActivity.class, activity.getClass());
-        View startButton = activity.findViewById(R.id.btnStartApp);
+        assertEquals("com.telsara.documentviewer.AppClass", activity.getApplication().getClass().getName());
+        assertNotNull(activity.getApplication().getClass().getField("prefs").get(activity.getApplication()));
+        assertEquals("com.telsara.documentviewer.ui.activities.SplashActivity", activity.getClass().getName());
+        int startId = activity.getResources().getIdentifier("btnStartApp", "id", activity.getPackageName());
+        int progressId = activity.getResources().getIdentifier("progressBar", "id", activity.getPackageName());
+        View startButton = activity.findViewById(startId);
         assertNotNull(startButton);
-        assertTrue(startButton.isShown() || activity.findViewById(R.id.progressBar).isShown());
+        assertTrue(startButton.isShown() || activity.findViewById(progressId).isShown());
     }
 }

@@ -57,6 +57,23 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
+import android.app.ProgressDialog;
+import com.docxreader.documentviewer.officereader.filesviewer.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import datastore.TaskExecutor;
+import app.document.ui.WordDeleteSelectedAction;
+import app.document.ui.WordLoadAction;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import model.FileItem;
 
 /**
  * Lists word documents. Rows come from MainActivity.documentViewModel.wordLiveData, and rename,
@@ -503,5 +520,63 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
     }
 
     public static final class Companion {
+    }
+
+    /**
+     * Receives the answer to the delete confirmation. Only true starts the deletion, behind a progress
+     * dialog.
+     */
+    public static final class DeleteConfirmHandler extends Lambda implements Function1 {
+
+        public final WordFragment fragment;
+
+        @Override
+        public final Object invoke(Object arg) {
+            if ((Boolean) arg) {
+                WordFragment fragment = this.fragment;
+                ProgressDialog dialog = new ProgressDialog(fragment.requireActivity());
+                dialog.setTitle(fragment.getString(R.string.del_file));
+                dialog.setMessage(fragment.getString(R.string.req_permission_setting));
+                // Back cannot close the dialog, and the dialog is handed to WordLoadAction with the
+                // fragment.
+                dialog.setCancelable(false);
+                dialog.show();
+
+                // executor must be set before a confirmation arrives; if it is null, the next line
+                // throws.
+                TaskExecutor executor = fragment.executor;
+                WordLoadAction word = new WordLoadAction(fragment, dialog);
+                WordDeleteSelectedAction loadAction = new WordDeleteSelectedAction(fragment);
+                executor.execute(word, loadAction);
+            }
+            return Unit.INSTANCE;
+        }
+
+        public DeleteConfirmHandler(WordFragment wordFragment) {
+            super(1);
+            this.fragment = wordFragment;
+        }
+    }
+
+    // Runs when the filter job completes and shows the result on the main thread
+    public static final class FilterErrorHandler extends Lambda implements Function1 {
+
+        public final WordFragment fragment;
+        public final List<FileItem> list;
+        public final CharSequence sequence;
+
+        @Override
+        public final Object invoke(Object object) {
+            BuildersKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
+                    new WordSearchFilter(this.fragment, this.list, this.sequence, null));
+            return Unit.INSTANCE;
+        }
+
+        public FilterErrorHandler(WordFragment wordFragment, List<FileItem> list, CharSequence charSequence) {
+            super(1);
+            this.fragment = wordFragment;
+            this.list = list;
+            this.sequence = charSequence;
+        }
     }
 }
