@@ -2,19 +2,18 @@ package databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * View binding of layout activity_splash. The splash ad callbacks name the same views
- * adContainer (the small ad card), loadingLayout / loadingView (the progress bar), skipButton
- * (the start button) and contentLayout / contentView (the name block, R.id.textName).
+ * adContainer / contentView (the small ad card), loadingLayout / loadingView (the progress bar)
+ * and skipButton / contentLayout (the start button): once a splash ad is closed or fails to show,
+ * they show the start button and the ad card and hide the progress bar, as the 10 s timer does.
  */
 public final class ActivitySplashBinding {
     public final ConstraintLayout root;
@@ -27,8 +26,8 @@ public final class ActivitySplashBinding {
     public final ProgressBar loadingLayout;
     public final ProgressBar loadingView;
     public final MaterialButton skipButton;
-    public final RelativeLayout contentLayout;
-    public final RelativeLayout contentView;
+    public final MaterialButton contentLayout;
+    public final CardView contentView;
 
     public ActivitySplashBinding(ConstraintLayout root, FrameLayout adFrame, MaterialButton btnStartApp,
             ProgressBar progressBar, CardView splashSmallAdCard, TextView tvPrivacyPolicy) {
@@ -42,7 +41,7 @@ public final class ActivitySplashBinding {
         this.loadingLayout = progressBar;
         this.loadingView = progressBar;
         this.skipButton = btnStartApp;
-        this.contentLayout = root.findViewById(R.id.textName);
-        this.contentView = this.contentLayout;
+        this.contentLayout = btnStartApp;
+        this.contentView = splashSmallAdCard;
     }
 }

@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Kind 0: target is a RecentFilesActivity, and the click acts as a back press.
             case 0:
                 RecentFilesActivity recentFilesActivity = (RecentFilesActivity) this.target;
-                RecentFilesActivity.Companion companion = RecentFilesActivity.companion;
+                RecentFilesActivity.Companion companion = RecentFilesActivity.Companion;
                 Checks.checkNotNullParameter(recentFilesActivity, "this$0");
                 recentFilesActivity.onBackPressed();
                 return;

@@ -23,7 +23,7 @@ public final class SplashResumeLoadingCallback extends l4.a_2.a_3 {
         interstitialAd.c(new SplashAdCallback(this.activity));
         SplashActivity splashActivity = this.activity;
         splashActivity.hideLoading();
-        splashActivity.loadingDialog = new Dialog(splashActivity);
+        splashActivity.setLoadingDialog(new Dialog(splashActivity));
         splashActivity.getLoadingDialog().setContentView(R.layout.dialog_resume_loading);
         Window window = splashActivity.getLoadingDialog().getWindow();
         if (window != null) {

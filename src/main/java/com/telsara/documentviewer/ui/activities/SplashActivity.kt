@@ -66,6 +66,8 @@ import databinding.ActivitySplashBinding
 class SplashActivity : SplashInjectBase() {
 
     var selectedLanguage: String? = null
+    // The same language under the name DismissOrSplashClickListener reads; set beside selectedLanguage.
+    @JvmField var savedLanguage: String? = null
     /**
      * Built on first access, which inflates the layout. Views are looked up in a fixed order and
      * the first one that is missing stops the lookups. The root view must be a ConstraintLayout,
@@ -110,10 +112,12 @@ class SplashActivity : SplashInjectBase() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
     private lateinit var adLoadingDialog: Dialog
-    private var interstitialAd: InterstitialAd? = null
+    // The ads are held under the SDK names the Java ad callbacks type them by.
+    @JvmField var interstitialAd: interstitial.InterstitialAd? = null
     private var appOpenHandler: AppOpenHandler? = null
+    @JvmField
     var fromDocumentViewer = false
-    private var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: nativeads.NativeAd? = null
 
     companion object {
         const val defaultIndex = 0
@@ -144,6 +148,7 @@ class SplashActivity : SplashInjectBase() {
         // selectedLanguage stays null until this callback delivers a value.
         dataStoreDb().getSelectedLanguage {
             selectedLanguage = it
+            savedLanguage = it
         }
 
         val dataStore = dataStoreDb()
@@ -330,6 +335,7 @@ class SplashActivity : SplashInjectBase() {
         super.onResume()
     }
 
+    @JvmName("hideLoading")
     fun dismissLoadingDialog() {
         try {
             // Reading adLoadingDialog before it is assigned throws, and that exception is caught
@@ -342,4 +348,11 @@ class SplashActivity : SplashInjectBase() {
 
     val currentLoadingDialog: Dialog
         get() = adLoadingDialog
+
+    // adLoadingDialog under the name the splash ad callbacks set and read.
+    var loadingDialog: Dialog
+        get() = adLoadingDialog
+        set(value) {
+            adLoadingDialog = value
+        }
 }
