@@ -28,6 +28,12 @@ object AdUtils {
     fun createBannerAd(context: Context, adUnitId: String, onLoaded: () -> Unit, onFailed: () -> Unit): i_2 =
         context.createBannerAd(adUnitId, onLoaded, onFailed)
 
+    // The same with the app's Java lambda classes (raw Function0) as the callbacks.
+    @JvmStatic
+    @JvmName("createBannerAdWith")
+    fun createBannerAd(context: Context, adUnitId: String, onLoaded: Function0<*>, onFailed: Function0<*>): i_2 =
+        context.createBannerAd(adUnitId, { onLoaded() }, { onFailed() })
+
     @JvmName("isNetworkAvailableOf")
     fun Context.isNetworkAvailable(): Boolean {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

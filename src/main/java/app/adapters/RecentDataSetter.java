@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the loaded native ad for the recent files list.
  */
-public final class RecentDataSetter extends Lambda<Object> implements Function1<Object,Object> {
+public final class RecentDataSetter extends Lambda implements Function1 {
     public final RecentFilesAdapter adapter;
 
     public RecentDataSetter(RecentFilesAdapter adapter) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.DocItemClickListener
-import model.FileItem2
+import com.telsara.documentviewer.model.FileModelClass as FileItem2
 import nativead.NativeAd
 import remoteconfig.AdManager
 
@@ -38,15 +38,20 @@ import remoteconfig.AdManager
  */
 @SuppressLint("NotifyDataSetChanged")
 class RecentFilesAdapter(
+    @JvmField
     val context: FragmentActivity,
+    @JvmField
     val onDocItemClickListener: DocItemClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items = ArrayList<FileItem2>()
     /**
      * While this is null, ad rows show a shimmer placeholder instead of an ad.
      */
+    @JvmField
     var nativeAd: NativeAd? = null
+    @JvmField
     var itemOffset: Int = 0
 
     fun setData(fileItems: List<FileItem2>) {
@@ -104,8 +109,8 @@ class RecentFilesAdapter(
         // Offline, every row is bound as a file row.
         if (!isNetworkAvailable(context)) {
             return 1
-        } else if ((position == 2) || (position > 0 && position % 11 == 0)) {
-            // Ad rows at position 2 and at every 11th position
+        } else if (position % 12 == 2) {
+            // Ad rows where setData puts the fillers: position 2 and every 12th after it
             return 2
         }
         return 1
@@ -230,8 +235,10 @@ class RecentFilesAdapter(
         val fileName: TextView = itemView.findViewById(R.id.tvFileName)
         val fileSize: TextView = itemView.findViewById(R.id.tvFileSize)
         val fileDate: TextView = itemView.findViewById(R.id.tvFileDate)
+        @JvmField
         val moreButton: ImageView = itemView.findViewById(R.id.btnMore)
         val fileIcon: ImageView = itemView.findViewById(R.id.ivFileFormat)
+        @JvmField
         val checkBox: CheckBox = itemView.findViewById(R.id.checkBox)
     }
 

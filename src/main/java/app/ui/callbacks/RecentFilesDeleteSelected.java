@@ -28,7 +28,7 @@ public final class RecentFilesDeleteSelected extends LambdaBase implements Thunk
         Objects.requireNonNull(recentFilesActivity);
         // Collect the selected entries first, so the list can be modified while deleting.
         ArrayList<FileItem2> selectedFiles = new ArrayList<>();
-        for (FileItem2 fileItem : recentFilesActivity.fileList) {
+        for (FileItem2 fileItem : (ArrayList<FileItem2>) (ArrayList) recentFilesActivity.fileList) {
             if (fileItem.selected) {
                 selectedFiles.add(fileItem);
             }

@@ -47,10 +47,16 @@ import kotlinx.coroutines.launch
  */
 class RecentFilesActivity : RecentFilesInjectBase(), DocItemClickListener {
 
+    @get:JvmName("viewModelOf")
     private val viewModel: RecentViewModels by viewModels()
 
-    private var binding: ActivityRecentFilesBinding? = null
+    // The view model under the name the Java callbacks call (RecentFilesDeleteSelected).
+    fun getViewModel(): RecentViewModels = viewModel
+
+    @JvmField var binding: ActivityRecentFilesBinding? = null
+    @JvmField
     var adapter: RecentFilesAdapter? = null
+    @JvmField
     var fileList: ArrayList<FileModelClass> = arrayListOf()
 
     /**
@@ -58,7 +64,12 @@ class RecentFilesActivity : RecentFilesInjectBase(), DocItemClickListener {
      * one of them. onBackPressed clears it.
      */
     companion object {
+        @JvmField
         var selectionMode = false
+
+        // The companion under the name the Java callbacks read (RecentFilesActivity.companion).
+        @JvmField
+        val companion: Companion = this
     }
 
     override fun onSelectionModeChanged() {
@@ -263,7 +274,7 @@ class RecentFilesActivity : RecentFilesInjectBase(), DocItemClickListener {
                         // newList is filled on IO and handed to the UI on Main only after that job
                         // completes.
                         MainScope().launch(Dispatchers.Main) {
-                            RecentFilesSearchUpdate(newList, this@RecentFilesActivity, s, null).invokeSuspend(Unit)
+                            RecentFilesSearchUpdate(newList as List<models.FileItem2>, this@RecentFilesActivity, s, null).invokeSuspend(Unit)
                         }
                     }
                 } else {
