@@ -30,11 +30,16 @@ import kotlinx.coroutines.withContext
 
 @SuppressLint("NotifyDataSetChanged")
 class FileListAdapter(
-    private val context: FragmentActivity,
+    @JvmField val context: FragmentActivity,
     private val onDocItemClickListener: DocItemClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var ready: Boolean = false
+    @JvmField
     var files = java.util.ArrayList<FileItem2>()
+    // The item listener under the name the Java row listeners read.
+    @JvmField
+    val listener: DocItemClickListener = onDocItemClickListener
 
 
     inner class FileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -42,7 +47,9 @@ class FileListAdapter(
         val fileSize: TextView = itemView.findViewById(R.id.tvFileSize)
         val fileName: TextView = itemView.findViewById(R.id.tvFileName)
         val fileDate: TextView = itemView.findViewById(R.id.tvFileDate)
+        @JvmField
         val moreButton: ImageView = itemView.findViewById(R.id.btnMore)
+        @JvmField
         val checkBox: CheckBox = itemView.findViewById(R.id.checkBox)
     }
 
@@ -50,7 +57,9 @@ class FileListAdapter(
         val adFrame: FrameLayout = itemView.findViewById(R.id.adFrameLarge)
     }
 
+    @JvmField
     var adCount = 0
+    @JvmField
     var adsEnabled = true
 
     override fun getItemViewType(position: Int): Int {
@@ -187,11 +196,11 @@ class FileListAdapter(
 
     fun submitList(list: ArrayList<FileItem2>, onDone: (() -> Unit)? = null) {
         // Ad marker rows are added only for lists longer than 2 items while online. Otherwise the
-        // adapter keeps the caller's list reference unchanged.
+        // adapter keeps a copy of the caller's list.
         if (list.size > 2 && isNetworkAvailable(context)) {
-            MainScope().launch(Dispatchers.Default) {
-                // The list is rebuilt on Dispatchers.Default, and the adapter is notified only
-                // after the rebuild, on Main.
+            MainScope().launch {
+                // The list is rebuilt on Main, and the adapter is notified only after the
+                // rebuild.
                 this@FileListAdapter.files.clear()
                 list.forEachIndexed { index, fileItem ->
                     if (index % 11 == 2) {
@@ -235,7 +244,7 @@ class FileListAdapter(
             }
 
         } else {
-            this.files = list
+            this.files = ArrayList(list)
 
             notifyDataSetChanged()
             onDone?.invoke()
@@ -245,5 +254,9 @@ class FileListAdapter(
     }
 
 
+    @JvmField
     var nativeAd: z4.b_2? = null
+
+    // Redraws every row (the name the row listeners and ad callbacks call).
+    fun refreshList() = notifyDataSetChanged()
 }

@@ -154,7 +154,7 @@ public final class OpenFileTask implements Runnable {
             break;
             default:
                 FileListAdapter adapter = (FileListAdapter) target;
-                adapter.setAdsEnabled(true);
+                adapter.adsEnabled = true;
                 break;
         }
     }

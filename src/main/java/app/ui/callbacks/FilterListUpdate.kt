@@ -4,12 +4,20 @@ import android.view.View
 import app.manager.AdManager
 import app.model.FileItem2
 import com.telsara.documentviewer.ui.activities.AllFilesActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FilterListUpdate(
     private val files: List<FileItem2>,
     private val activity: AllFilesActivity,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the search job's completion handler launches on the main dispatcher.
+    constructor(files: List<FileItem2>, activity: AllFilesActivity, query: String, continuation: Continuation<*>?) :
+        this(files, activity, query)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     operator fun invoke() {
         val a = activity
         if (files.isEmpty()) {

@@ -109,6 +109,8 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
      */
     public static boolean isSelectionMode;
     public static final Companion Companion = new Companion();
+    /** The same object as Companion, under the name AllFilesLoadCallback reads. */
+    public static final Companion companion = Companion;
     public FileListAdapter adapter;
     public AllFilesBinding binding;
     public TaskExecutor executor;
@@ -234,9 +236,12 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
             public final Object invoke(Object o, Object o1) {
                 String newName = (String) o;
                 String newPath = (String) o1;
+                // The adapter's position counts ad rows and search results, so the file's own
+                // index in the list (the per-type list is the same list) is used instead.
+                int position = AllFilesActivity.this.files.indexOf(model);
                 // Recents are matched by the file's old path, because the path has already changed
                 // on disk by now.
-                AllFilesActivity.getViewModel(AllFilesActivity.this).updateRecentName(newName, model.oldPath);
+                AllFilesActivity.getViewModel(AllFilesActivity.this).updateRecentName(newName, model.id);
                 // Mutates the existing item in place rather than replacing it, so every list that
                 // holds the same object also sees the new name and path.
                 AllFilesActivity.this.files.get(position).name = newName;
@@ -247,7 +252,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
                 if (documentViewModel != null) {
                     MutableLiveData<ArrayList<FileItem2>> mutableLiveData = documentViewModel.allFiles;
                     if (mutableLiveData != null) {
-                        mutableLiveData.k(AllFilesActivity.this.files);
+                        mutableLiveData.postValue(AllFilesActivity.this.files);
                     }
                 }
                 // Only the list for the current fileType is touched. With "all" or any other
@@ -397,7 +402,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
                     broadcastManager.sendBroadcast(intent);
                     RecyclerView.Adapter adapter = AllFilesActivity.this.adapter;
                     if (adapter != null) {
-                        adapter.notifyItemRemoved(position);
+                        adapter.notifyDataSetChanged();
                     }
                     FileListAdapter listAdapter = AllFilesActivity.this.adapter;
                     if (listAdapter != null) {
@@ -425,11 +430,11 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
                 imageView.setVisibility(View.GONE);
             }
             isSelectionMode = false;
-            // Clearing isChecked on the shared items also clears it for anything else holding
+            // Clearing the check flag on the shared items also clears it for anything else holding
             // them, including the shared all-files list.
             Iterator<FileItem2> it = this.files.iterator();
             while (it.hasNext()) {
-                it.next().isChecked = false;
+                it.next().selected = false;
             }
             // Pushes the unchecked list to the shared all-files LiveData, so its observers redraw
             // without the checkmarks.
@@ -437,7 +442,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
             if (documentViewModel != null) {
                 MutableLiveData<ArrayList<FileItem2>> mutableLiveData = documentViewModel.allFiles;
                 if (mutableLiveData != null) {
-                    mutableLiveData.k(this.files);
+                    mutableLiveData.postValue(this.files);
                 }
             }
             RecyclerView.Adapter adapter = this.adapter;
@@ -751,6 +756,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
         // showed.
         if (liveData != null) {
             AllFilesListObserver allFilesListObserver = new AllFilesListObserver(this, objectRef);
+            liveData.removeObservers(this);
             liveData.observe(this, new AllFilesActivity$FunctionObserver(allFilesListObserver));
         }
     }
@@ -897,7 +903,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
      */
     @Override
     public final void setFileChecked(FileItem2 model, boolean isChecked) {
-        this.files.get(this.files.indexOf(model)).isChecked = isChecked;
+        this.files.get(this.files.indexOf(model)).selected = isChecked;
     }
 
     public final void setToolbarTitle(String title) {
@@ -920,6 +926,31 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
             Log.e("stopTAG", "stopAds: ");
             binding.noFileFoundTV.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** searchSuggestions under the name AllFilesListObserver calls. */
+    public static final void searchFiles(AllFilesActivity activity, String query) {
+        searchSuggestions(activity, query);
+    }
+
+    /** loadBanner under the name AllFilesBannerShower calls. */
+    public static final void loadBannerAd(AllFilesActivity activity) {
+        loadBanner(activity);
+    }
+
+    /** loadSmallAd under the name AllFilesNativeAdLoader calls. */
+    public static final void loadNativeAd(AllFilesActivity activity) {
+        loadSmallAd(activity);
+    }
+
+    /** showShimmer (which hides it again after 4 s) under the name AllFilesNativeAdLoader calls. */
+    public static final void showShimmerTemporarily(AllFilesActivity activity) {
+        showShimmer(activity);
+    }
+
+    /** showShimmer(this), as AllFilesStateUpdater, AllFilesLoadCallback and FilterListUpdate call it. */
+    public final void showShimmer() {
+        showShimmer(this);
     }
 
     public static final class Companion {

@@ -1,0 +1,27 @@
+package androidx.activity;
+
+import android.view.View;
+
+import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+
+import databinding.AllFilesBinding;
+
+/**
+ * The Runnable AllFilesActivity.showShimmer posts (kind 4): 4 s after the shimmer was shown, hides
+ * it again.
+ */
+public final class h_2 implements Runnable {
+    public final AllFilesActivity activity;
+
+    public h_2(AllFilesActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        AllFilesBinding binding = activity.binding;
+        if (binding != null) {
+            binding.shimmer.shimmerContainer.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+
+import app.util.LambdaBase;
+import common.Done;
+import databinding.AllFilesBinding;
+import functional.Thunk;
+
+/** Banner of AllFilesActivity failed to load: hides its container. */
+public final class BannerAdFailedCallback extends LambdaBase implements Thunk {
+    public final AllFilesActivity activity;
+
+    public BannerAdFailedCallback(AllFilesActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // functional.Thunk
+    public final Object invoke() {
+        AllFilesBinding binding = activity.binding;
+        if (binding != null) {
+            binding.bannerIncluded.setVisibility(View.GONE);
+        }
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.callbacks;
+
+import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.util.LambdaBase;
+import common.Done;
+import functional.Thunk;
+import models.FileItem2;
+
+/**
+ * The work of the all-files screen's multi-delete, run off the main thread: for every checked file,
+ * deletes it from disk if it is there, drops its recent entry and takes it out of the list.
+ */
+public final class DeleteErrorCallback extends LambdaBase implements Thunk {
+    public final AllFilesActivity activity;
+
+    public DeleteErrorCallback(AllFilesActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // functional.Thunk
+    public final Object invoke() {
+        for (FileItem2 item : new ArrayList<>(activity.files)) {
+            if (item.selected) {
+                File file = new File(item.path);
+                if (file.exists()) {
+                    file.delete();
+                }
+                AllFilesActivity.getViewModel(activity).removeRecent(item);
+                activity.files.remove(item);
+            }
+        }
+        return Done.INSTANCE;
+    }
+}
