@@ -3,15 +3,12 @@ package dialogs;
 import android.app.Dialog;
 import android.content.Context;
 
-import fd.a_2;
-
-import tc.l_2;
-
 /**
- * A confirmation dialog: ClickDispatcher (its default kind) dismisses it and then runs onConfirm.
+ * A confirmation dialog: its confirm button (app.listeners.ClickDispatcher) dismisses it, then runs
+ * onConfirm if set.
  */
 public class ConfirmDialog extends Dialog {
-    public a_2<l_2> onConfirm;
+    public fd.a_2<tc.l_2> onConfirm;
 
     public ConfirmDialog(Context context) {
         super(context);
