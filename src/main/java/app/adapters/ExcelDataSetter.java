@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the loaded native ad for the Excel list.
  */
-public final class ExcelDataSetter extends Lambda<Object> implements Function1<Object,Object> {
+public final class ExcelDataSetter extends Lambda implements Function1 {
     public final ExcelListAdapter adapter;
     public ExcelDataSetter(ExcelListAdapter adapter) {
         super(1);

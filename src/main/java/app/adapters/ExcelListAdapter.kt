@@ -31,16 +31,28 @@ import kotlinx.coroutines.withContext
 import z4.b_2
 
 @SuppressLint("NotifyDataSetChanged")
-class ExcelListAdapter(val context: FragmentActivity?, val onDocItemClickListener: DocItemClickListener) :
+class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemClickListener: DocItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+    // The listener under the name the Java row listeners read.
+    @JvmField
+    val itemClickListener: DocItemClickListener = onDocItemClickListener
+    @JvmField
     var files: ArrayList<FileModelClass> = arrayListOf()
 
+    // Rebinds every row (the name the check box listener calls).
+    fun refreshList() = notifyDataSetChanged()
+
+    // The list setter under the name ExcelFragment calls (it holds the list under its own model name).
+    fun setFiles(list: ArrayList<out FileModelClass>) = setListAdapter(list as ArrayList<FileModelClass>)
+
     var fileFilter: FileFilter? = null
+    @JvmField
     var mode = 0
 
     private val NATIVE = 2
 
     private val FILE = 1
+    @JvmField
     var nativeAd: b_2? = null
      fun setListAdapter(list: ArrayList<FileModelClass>) {
 
@@ -232,11 +244,13 @@ class ExcelListAdapter(val context: FragmentActivity?, val onDocItemClickListene
     }
 
     class FileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField
         val checkBox: CheckBox = itemView.findViewById(R.id.checkBox)
         val fileIcon: ImageView = itemView.findViewById(R.id.ivFileFormat)
         val fileName: TextView = itemView.findViewById(R.id.tvFileName)
         val fileDate: TextView = itemView.findViewById(R.id.tvFileDate)
         val fileSize: TextView = itemView.findViewById(R.id.tvFileSize)
+        @JvmField
         val moreButton: ImageView = itemView.findViewById(R.id.btnMore)
 
     }

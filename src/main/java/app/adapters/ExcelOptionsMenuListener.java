@@ -37,7 +37,7 @@ public final class ExcelOptionsMenuListener implements View.OnClickListener {
         popupMenu.setGravity(8388613);
         // Remove visibility is not changed here, so it stays as the menu resource defines it.
         // ExcelMenuItemListener handles the chosen item.
-        popupMenu.e = new ExcelMenuItemListener(excelListAdapter, position, fileViewHolder);
+        popupMenu.e = new ExcelMenuClickListener(excelListAdapter, position, fileViewHolder);
         popupMenu.c();
     }
 }

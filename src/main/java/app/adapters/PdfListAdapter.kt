@@ -36,12 +36,22 @@ import java.util.Locale
 
 @SuppressLint("NotifyDataSetChanged")
 class PdfListAdapter(
+    @JvmField
     val context: FragmentActivity,
     val onDocItemClickListener: DocItemClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+    // The listener under the name the Java row listeners read.
+    @JvmField
+    val docItemClickListener: listeners.DocItemClickListener = onDocItemClickListener as listeners.DocItemClickListener
+
+    // Rebinds every row (the name the ad handler calls).
+    fun refreshList() = notifyDataSetChanged()
+    @JvmField
     var files = ArrayList<FileModelClass>()
     private var filter: FileFilter? = null
+    @JvmField
     var layoutMode = 0
+    @JvmField
     var nativeAd: b_2? = null
 
     @SuppressLint("SetTextI18n")
@@ -79,7 +89,7 @@ class PdfListAdapter(
                 if (position < files.size) {
                     // Exactly one of the checkbox and the menu button is visible, depending on the
                     // multi-selection flag.
-                    if (PdfFragment.Companion.multiSelection) {
+                    if (PdfFragment.multiSelection) {
                         fileHolder.checkBox.visibility = View.VISIBLE
                         fileHolder.moreButton.visibility = View.GONE
                     } else {
@@ -142,7 +152,9 @@ class PdfListAdapter(
         return currentFilter
     }
 
-    fun setListAdapter(list: ArrayList<FileModelClass>) {
+    fun setListAdapter(all: ArrayList<out FileModelClass>) {
+        // The fragments hand over their list under their own name of the model.
+        val list = all as ArrayList<FileModelClass>
         // Only lists of more than two files get ad rows, and only while online. Otherwise the
         // given list becomes the adapter's list as is.
         if (list.size > 2 && context.isNetworkAvailable()) {
@@ -190,11 +202,13 @@ class PdfListAdapter(
     }
 
     inner class FileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField
         val checkBox: CheckBox
         val fileDateText: TextView
         val fileFormatIcon: ImageView
         val fileNameText: TextView
         val fileSizeText: TextView
+        @JvmField
         val moreButton: ImageView
 
         init {

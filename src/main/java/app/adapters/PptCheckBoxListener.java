@@ -43,7 +43,7 @@ public final class PptCheckBoxListener implements View.OnClickListener {
         // setting it, and the list is redrawn.
         if (pptListAdapter.columnCount <= 0) {
             PPTFragment.Companion companion = PPTFragment.Companion;
-            PPTFragment.needsRefresh = false;
+            PPTFragment.isSelectionMode = false;
             pptListAdapter.itemClickListener.refreshSelectionButton();
             pptListAdapter.refreshList();
         }

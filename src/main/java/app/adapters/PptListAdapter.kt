@@ -37,17 +37,33 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 
 @SuppressLint("NotifyDataSetChanged")
-class PptListAdapter(
+open class PptListAdapter(
     private val activity: FragmentActivity,
     private val onDocItemClickListener: DocItemClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
+    // The activity and the listener under the names the Java row listeners read.
+    @JvmField
+    val context: FragmentActivity = activity
+    @JvmField
+    val itemClickListener: DocItemClickListener = onDocItemClickListener
+    @JvmField
     var files = ArrayList<FileModelClass>()
     private var filter: FileFilter? = null
+    @JvmField
     var columnCount: Int = 0
+    @JvmField
     var nativeAd: z4.b? = null
 
-    fun setListAdapter(list: ArrayList<FileModelClass>) {
+    // Rebinds every row (the name the row listeners and the ad handlers call).
+    fun refreshList() = notifyDataSetChanged()
+
+    // The list setter under the name PPTFragment calls (it holds the list under its own model name).
+    fun submitFiles(list: ArrayList<*>) = setListAdapter(list)
+
+    fun setListAdapter(all: ArrayList<*>) {
+        // The fragment hands over its list under its own name of the model.
+        val list = all as ArrayList<FileModelClass>
         // Ad slots are added only when there are more than two files and the device is online;
         // otherwise the caller's list is used as is, with no placeholders.
         if (list.size > 2 && activity.isNetworkAvailable()) {
@@ -92,7 +108,8 @@ class PptListAdapter(
             if (position == 2) {
                 return 2
             }
-            return if (position > 0 && position % 11 == 0){
+            // The fillers sit at positions 2, 14, 26, ... (one before source items 2, 13, 24, ...).
+            return if (position > 2 && (position - 2) % 12 == 0){
                 2
             }else{
                 1
@@ -142,7 +159,7 @@ class PptListAdapter(
 
                     // While PPTFragment.needsRefresh is set, rows are in selection mode: the
                     // checkbox replaces the more button.
-                    if (PPTFragment.needsRefresh) {
+                    if (PPTFragment.isSelectionMode) {
                         listHolder.checkBox.setVisibility(View.VISIBLE)
                         listHolder.moreButton.setVisibility(View.GONE)
                     } else {
@@ -239,7 +256,9 @@ class PptListAdapter(
         val sizeText: TextView = itemView.findViewById(R.id.tvFileSize)
         val nameText: TextView = itemView.findViewById(R.id.tvFileName)
         val dateText: TextView = itemView.findViewById(R.id.tvFileDate)
+        @JvmField
         val moreButton: ImageView = itemView.findViewById(R.id.btnMore)
+        @JvmField
         val checkBox: CheckBox = itemView.findViewById(R.id.checkBox)
     }
 

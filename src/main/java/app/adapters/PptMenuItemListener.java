@@ -47,7 +47,7 @@ public final class PptMenuItemListener implements androidx.appcompat.widget.s0_2
                 pptListAdapter.columnCount++;
                 PPTFragment.Companion companion = PPTFragment.Companion;
                 // Set on select and cleared by the checkbox listener when the count reaches zero.
-                PPTFragment.needsRefresh = true;
+                PPTFragment.isSelectionMode = true;
                 pptListAdapter.files.get(position).selected = true;
                 fileViewHolder.checkBox.setChecked(true);
                 // Here the list is redrawn before the selection button is refreshed;

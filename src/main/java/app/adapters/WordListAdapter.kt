@@ -38,10 +38,21 @@ import java.util.Locale
  */
 @SuppressLint("NotifyDataSetChanged")
 class WordListAdapter(
+    @JvmField
     val context: FragmentActivity,
     val onDocItemClickListener: DocItemClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     Filterable {
+
+    // The listener under the name the Java row listeners read.
+    @JvmField
+    val itemClickListener: DocItemClickListener = onDocItemClickListener
+
+    // Rebinds every row (the name the ad handler calls).
+    fun refreshList() = notifyDataSetChanged()
+
+    // The list setter under the name WordFragment calls (it holds the list under its own model name).
+    fun updateList(list: ArrayList<out FileModelClass>) = setListAdapter(list as ArrayList<FileModelClass>)
 
     @JvmField
     @SuppressLint("NotifyDataSetChanged")
@@ -119,7 +130,9 @@ class WordListAdapter(
         }
     }
 
+    @JvmField
     var selectedPosition = 0
+    @JvmField
     var nativeAd: z4.b? = null
     fun setListAdapter(list: ArrayList<FileModelClass>) {
         // Ad slots are added only for lists of more than two files while online; otherwise the
@@ -180,6 +193,10 @@ class WordListAdapter(
         @JvmField
         var btnMore: ImageView = itemView.findViewById(R.id.btnMore)
 
+        // The more button under the name the Java menu opener reads.
+        @JvmField
+        val moreButton: ImageView = btnMore
+
         @JvmField
         var checkBox: CheckBox = itemView.findViewById(R.id.checkBox)
     }
@@ -191,7 +208,8 @@ class WordListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Positions 2, 11, 22, 33 and so on are ad rows while online; position 0 never is.
-        return if (isNetworkAvailable(context) && (position == 2 || position > 0 && position % 11 == 0)) AD_TYPE else TYPE_ITEM
+        // The fillers sit at positions 2, 14, 26, ... (one before source items 2, 13, 24, ...).
+        return if (isNetworkAvailable(context) && position >= 2 && (position - 2) % 12 == 0) AD_TYPE else TYPE_ITEM
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -25,7 +25,7 @@ public final class PdfDeleteSelectedAction extends k_2 implements a_2 {
         Objects.requireNonNull(fragment);
         // Collect the selected items first so the fragment's list can be modified while deleting
         ArrayList<FileItem2> arrayList = new ArrayList<>();
-        for (FileItem2 item : fragment.files) {
+        for (FileItem2 item : (ArrayList<FileItem2>) (ArrayList) fragment.pdfList) {
             if (item.selected) {
                 arrayList.add(item);
             }
@@ -43,7 +43,7 @@ public final class PdfDeleteSelectedAction extends k_2 implements a_2 {
                 // The result of delete() is ignored, so the entry leaves the list even if the file
                 // stays on disk.
                 file.delete();
-                this.fragment.files.remove(item);
+                this.fragment.pdfList.remove(item);
                 // The adapter is refreshed after each removal, not once at the end; a null adapter
                 // just skips the refresh.
                 RecyclerView.Adapter adapter = this.fragment.adapter;

@@ -23,7 +23,7 @@ public final class WordDeleteSelectedAction extends k_2 implements a_2 {
         Objects.requireNonNull(fragment);
         // Collect the selected items first so the fragment's list can be modified while deleting
         ArrayList<FileItem2> arrayList = new ArrayList<>();
-        for (FileItem2 item : fragment.files) {
+        for (FileItem2 item : (ArrayList<FileItem2>) (ArrayList) fragment.models) {
             if (item.selected) {
                 arrayList.add(item);
             }
@@ -40,7 +40,7 @@ public final class WordDeleteSelectedAction extends k_2 implements a_2 {
                 // The result of delete() is ignored, so the entry leaves the list even if the file
                 // stays on disk.
                 file.delete();
-                this.fragment.files.remove(item);
+                this.fragment.models.remove(item);
             }
         }
         return tc.l_2.a;

@@ -59,6 +59,11 @@ public final class DocumentViewModel extends j0_2 {
     public v_2 txtLiveData;
     public v_2<Boolean> loadingState;
     public v_2 loadingStateAlias;
+    // The selection-reset flag (isLoading) under the names the Word and PowerPoint tabs observe, and
+    // the PowerPoint list's LiveData under the name its rename publishes to.
+    public v_2<Boolean> multiSelectionLiveData;
+    public v_2<Boolean> selectionMode;
+    public v_2 updatedFiles;
 
     /**
      * type picks which empty category gets a placeholder. "doc" or "all" picks word; "xls", "pdf",
@@ -288,5 +293,8 @@ public final class DocumentViewModel extends j0_2 {
         loadingState = new v_2<Boolean>(Boolean.FALSE);
         // Same object as loadingState, not a copy, so both names see the same updates.
         loadingStateAlias = loadingState;
+        multiSelectionLiveData = isLoading;
+        selectionMode = isLoading;
+        updatedFiles = pptLiveData;
     }
 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ExcelListAdapter;
+import app.adapters.ExcelListAdapter;
 
 import async.Launcher;
 
@@ -66,6 +66,10 @@ import kotlinx.coroutines.JobSupport;
 import listeners.DocItemClickListener;
 
 import models.FileItem;
+import com.telsara.documentviewer.model.FileModelClass;
+import app.adapters.ExcelCheckBoxListener;
+import app.adapters.ExcelItemClickListener;
+import app.adapters.ExcelOptionsMenuListener;
 
 import strings.StringFunctions;
 
@@ -81,6 +85,8 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
      */
     public static boolean isMultiSelection;
     public static final Companion Companion = new Companion();
+    // The same object under the name ExcelLoadCompleteAction reads.
+    public static final Companion companion = Companion;
     public ExcelListAdapter adapter;
     public ExcelFragmentBinding binding;
     public ArrayList<FileItem> documents;
@@ -105,7 +111,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
      * callback reads documents at the moment it runs, not when the dialog opened.
      */
     @Override
-    public void renameItem(FileItem model, int position) {
+    public void renameItem(FileModelClass model, int position) {
         Checks.checkParameter(model, "model");
         final class RenameCallback extends Lambda implements Function2 {
             public RenameCallback() {
@@ -129,7 +135,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                 // The list is republished so other excelLiveData observers see the new name. This
                 // is skipped while the activity's view model is unset.
                 if (!(documentViewModel == null || (liveData = documentViewModel.excelLiveData) == null)) {
-                    liveData.k(ExcelFragment.this.documents);
+                    liveData.postValue(ExcelFragment.this.documents);
                 }
                 RecyclerView.Adapter adapter2 = ExcelFragment.this.adapter;
                 if (adapter2 != null) {
@@ -145,7 +151,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
     }
 
     @Override
-    public void openItem(FileItem model) {
+    public void openItem(FileModelClass model) {
         Checks.checkParameter(model, "model");
         FragmentActivity requireActivity = requireActivity();
         Checks.checkExpression(requireActivity, "requireActivity()");
@@ -153,7 +159,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
     }
 
     @Override
-    public void onItemClick(FileItem model, int position) {
+    public void onItemClick(FileModelClass model, int position) {
         Checks.checkParameter(model, "model");
         // The recent entry is recorded before the activity check, so it is stored even when the
         // fragment is detached and nothing opens.
@@ -166,7 +172,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
         }
         intent.setClass(activity, AppActivity.class);
         intent.putExtra("filePath", model.path);
-        intent.putExtra("isFromApp", true);
+        intent.putExtra("FromApp", true);
         intent.putExtra("FileName", model.name);
         intent.putExtra("IsBookmarked", false);
         intent.setFlags(805306368);
@@ -174,7 +180,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
     }
 
     @Override
-    public void deleteItem(FileItem model, int position) {
+    public void deleteItem(FileModelClass model, int position) {
         Checks.checkParameter(model, "model");
         final class DeleteCallback extends Lambda implements Function1 {
             public DeleteCallback() {
@@ -214,7 +220,6 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
     /**
      * Until an adapter exists, filtering does nothing.
      */
-    @Override
     public void applyFilter(String str) {
         ExcelListAdapter adapter2 = this.adapter;
         if (adapter2 != null) {
@@ -222,12 +227,10 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
         }
     }
 
-    @Override
     public void onItemSelect(FileItem fileItem) {
         Checks.checkParameter(fileItem, "model");
     }
 
-    @Override
     public void onSelectionClear() {
     }
 
@@ -308,7 +311,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                     }
                     PdfFragment.Companion companion = PdfFragment.Companion;
                     Checks.checkExpression(bool, "it");
-                    PdfFragment.multiSelection = bool;
+                    ExcelFragment.isMultiSelection = bool;
                     return Unit.INSTANCE;
                 }
             }
@@ -492,10 +495,29 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
     }
 
     @Override
-    public void setItemSelected(FileItem model, boolean selected) {
+    public void setItemSelected(FileModelClass model, boolean selected) {
         Checks.checkParameter(model, "model");
         int indexOf = this.documents.indexOf(model);
-        this.documents.get(indexOf).selected = true;
+        this.documents.get(indexOf).selected = selected;
+    }
+
+    // ExcelListAdapter's row callbacks by position (check box, more button, tap), handed to the
+    // Excel row listeners.
+    @Override
+    public void onSelectionObtained(int position) {
+        RecyclerView.ViewHolder holder = binding.rcvFiles.findViewHolderForAdapterPosition(position);
+        new ExcelCheckBoxListener(adapter, position, (ExcelListAdapter.FileViewHolder) holder).onClick(null);
+    }
+
+    @Override
+    public void onMoreOptionsClick(View view, int position) {
+        RecyclerView.ViewHolder holder = binding.rcvFiles.findContainingViewHolder(view);
+        new ExcelOptionsMenuListener(adapter, (ExcelListAdapter.FileViewHolder) holder, position).onClick(view);
+    }
+
+    @Override
+    public void onItemClicked(int position) {
+        new ExcelItemClickListener(adapter, position).onClick(null);
     }
 
     /**

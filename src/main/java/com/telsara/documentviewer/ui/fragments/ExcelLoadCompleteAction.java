@@ -30,9 +30,9 @@ public final class ExcelLoadCompleteAction extends Lambda implements Function0 {
         MainActivity.Companion mainCompanion = MainActivity.companion;
         DocumentViewModel documentViewModel = MainActivity.documentViewModel;
         if (documentViewModel != null) {
-            MutableLiveData<ArrayList<FileItem>> pdfLiveData = documentViewModel.pdfLiveData;
+            androidx.lifecycle.v_2 pdfLiveData = documentViewModel.excelLiveData;
             if (pdfLiveData != null) {
-                pdfLiveData.k(this.fragment.models);
+                pdfLiveData.k(this.fragment.documents);
             }
         }
         ExcelFragment.Companion companion = ExcelFragment.companion;
@@ -41,7 +41,7 @@ public final class ExcelLoadCompleteAction extends Lambda implements Function0 {
         ExcelFragment.isMultiSelection = false;
         DocumentViewModel currentViewModel = MainActivity.documentViewModel;
         if (currentViewModel != null) {
-            MutableLiveData<Boolean> multiSelection = currentViewModel.multiSelectionLiveData;
+            androidx.lifecycle.v_2<Boolean> multiSelection = currentViewModel.multiSelectionLiveData;
             if (multiSelection != null) {
                 multiSelection.k(Boolean.FALSE);
             }

@@ -49,6 +49,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import models.FileModel;
+import com.telsara.documentviewer.model.FileModelClass;
 
 import kotlinx.coroutines.Job;
 import pd.m0_2;
@@ -98,7 +99,42 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
             new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
   }
 
+  // The adapter's item calls, handed to this fragment's own names.
   @Override
+  public void renameFile(FileModelClass model, int position) {
+    onRename((FileModel) model, position);
+  }
+
+  @Override
+  public void shareFile(FileModelClass model) {
+    onShare((FileModel) model);
+  }
+
+  @Override
+  public void openFile(FileModelClass model, int position) {
+    onOpen((FileModel) model, position);
+  }
+
+  @Override
+  public void deleteFile(FileModelClass model, int position) {
+    onDelete((FileModel) model, position);
+  }
+
+  @Override
+  public void setFileChecked(FileModelClass model, boolean checked) {
+    onSelect((FileModel) model, checked);
+  }
+
+  @Override
+  public void refreshSelectionButton() {
+    onSelectionModeChanged();
+  }
+
+  // The list under the name PptSearchFilter reads.
+  public ArrayList<FileModel> getFiles() {
+    return fileList;
+  }
+
   public void onRename(FileModel model, int u) {
     z3_2.j(model, "model");
     final class RenameCallback extends k_2 implements p_2 {
@@ -133,7 +169,6 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     FileUtils.renameFile(requireActivity(), new File(model.path), new RenameCallback());
   }
 
-  @Override
   public void onShare(FileModel model) {
     z3_2.j(model, "model");
     FragmentActivity requireActivity = requireActivity();
@@ -141,7 +176,6 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     FileUtils.shareFile(requireActivity, model.path);
   }
 
-  @Override
   public void onOpen(FileModel model, int i) {
     z3_2.j(model, "model");
     ((RecentViewModels) this.recentViewModel.getValue()).addRecent(model);
@@ -154,12 +188,10 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     startActivity(intent);
   }
 
-  @Override
   public void onDetails(FileModel model) {
     z3_2.j(model, "model");
   }
 
-  @Override
   public void onDelete(FileModel model, int u) {
     z3_2.j(model, "model");
     final class DeleteCallback extends k_2 implements fd.l_2 {
@@ -181,7 +213,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
             // fileList can be the very object held by pptFiles, because the observer assigns it
             // directly. In that case this second removal only drops another entry equal to model.
             // The list changes in place, so pptFiles observers are not notified.
-            LiveData filesList = documentViewModel.pptFiles;
+            LiveData filesList = documentViewModel.pptLiveData;
             if (filesList != null) {
               ArrayList documentList = (ArrayList) filesList.getValue();
               if (documentList != null) {
@@ -206,7 +238,6 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
    * imgSelectionAction is visible only while isSelectionMode is set. Without a binding nothing
    * happens.
    */
-  @Override
   public void onSelectionModeChanged() {
     if (isSelectionMode) {
       ImageView imageView = binding != null ? (ImageView) binding.imgSelectionAction : null;
@@ -221,10 +252,9 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     }
   }
 
-  @Override
   public void onSelect(FileModel model, boolean z) {
     z3_2.j(model, "model");
-    throw new kotlin.NotImplementedError();
+    fileList.get(fileList.indexOf(model)).selected = z;
   }
 
   @Override
@@ -245,7 +275,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     if (isSelectionMode) {
       isSelectionMode = false;
       for (FileModel fileModel : fileList) {
-        fileModel.isSelected = false;
+        fileModel.selected = false;
       }
       DocumentViewModel documentViewModel = MainActivity.documentViewModel;
       if (documentViewModel != null) {
@@ -305,7 +335,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     }
     DocumentViewModel documentViewModel = MainActivity.documentViewModel;
     if (documentViewModel != null) {
-      LiveData filesList = documentViewModel.pptFiles;
+      LiveData filesList = documentViewModel.pptLiveData;
       if (filesList != null) {
         final class FilesObserver extends k_2 implements fd.l_2 {
           FilesObserver() {

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.PdfListAdapter;
+import app.adapters.PdfListAdapter;
 import app.document.ui.PdfClickListener;
 import app.document.ui.PdfFragmentBase;
 import app.render.ExcelFragmentBinding;
@@ -37,6 +37,7 @@ import com.telsara.documentviewer.ui.activities.MainActivity;
 import com.telsara.documentviewer.ui.activities.PdfViewerActivity;
 import com.telsara.documentviewer.viewModel.DocumentViewModel;
 import com.telsara.documentviewer.viewModel.RecentViewModels;
+import com.telsara.documentviewer.model.FileModelClass;
 
 import fd.l_2;
 import fd.p_2;
@@ -73,6 +74,8 @@ import ud.n_2;
  */
 public final class PdfFragment extends PdfFragmentBase implements DocItemClickListener {
     public static final Companion companion = new Companion();
+    // The same object under the name the list's Java listeners read.
+    public static final Companion Companion = companion;
     public PdfListAdapter adapter;
     public ExcelFragmentBinding binding;
     public final ViewModelLazy recentViewModel;
@@ -98,7 +101,27 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, gd.v_2.a(RecentViewModels.class), storeProducer, extrasProducer, factoryProducer);
     }
 
+    // The adapter's rename, open, share and selection-UI calls, handed to this fragment's own names.
     @Override
+    public final void renameItem(FileModelClass model, int position) {
+        rename((FileItem2) model, position);
+    }
+
+    @Override
+    public final void onItemClick(FileModelClass model, int position) {
+        openViewer((FileItem2) model, position);
+    }
+
+    @Override
+    public final void openItem(FileModelClass model) {
+        openFile((FileItem2) model);
+    }
+
+    @Override
+    public final void updateMultiSelectionUi() {
+        updateSelectionView();
+    }
+
     public final void rename(FileItem2 model, int position) {
         z3_2.j(model, "model");
         File file = new File(model.path);
@@ -128,7 +151,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                 if (documentViewModel != null) {
                     MutableLiveData<ArrayList<FileItem2>> pdfLiveData = documentViewModel.pdfLiveData;
                     if (pdfLiveData != null) {
-                        pdfLiveData.k(pdfList);
+                        pdfLiveData.postValue(pdfList);
                     }
                 }
                 RecyclerView.Adapter<?> adapter = PdfFragment.this.adapter;
@@ -145,7 +168,6 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         FileActions.renameFile(hostActivity, file, new RenameCallback());
     }
 
-    @Override
     public final void openFile(FileItem2 model) {
         z3_2.j(model, "model");
         FragmentActivity hostActivity = requireActivity();
@@ -153,7 +175,6 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         FileActions.openFile(hostActivity, model.path);
     }
 
-    @Override
     public final void openViewer(FileItem2 model, int position) {
         // The file is recorded as recent before the viewer starts, and this first call also
         // creates the lazy view model.
@@ -171,7 +192,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
     }
 
     @Override
-    public final void deleteItem(FileItem2 item, int position) {
+    public final void deleteItem(FileModelClass item, int position) {
         z3_2.j(item, "model");
         FragmentActivity hostActivity = requireActivity();
         z3_2.i(hostActivity, "requireActivity()");
@@ -462,7 +483,6 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         }
     }
 
-    @Override
     public final void filter2(String query) {
         // Delegates to the adapter's own Filter. It does nothing before onStart has created the
         // adapter.
@@ -472,7 +492,6 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         }
     }
 
-    @Override
     public final void updateSelectionView() {
         Log.e("Selection", "isMultiSelection: On PDF");
         // The selection button is visible only while multi-selection is on.
@@ -498,11 +517,9 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         }
     }
 
-    @Override
     public final void onSelectionChanged() {
     }
 
-    @Override
     public final void onItemClick(FileItem2 model) {
         z3_2.j(model, "model");
     }
@@ -514,7 +531,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
     }
 
     @Override
-    public final void setItemSelected(FileItem2 model, boolean isSelected) {
+    public final void setItemSelected(FileModelClass model, boolean isSelected) {
         z3_2.j(model, "model");
         // The lookup relies on FileItem2 equality. A model not in pdfList gives -1, and get then
         // throws IndexOutOfBoundsException.
@@ -544,8 +561,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
             // The completion cause is not inspected, so the collected matches go to PdfSearchFilter
             // whether the filter job finished normally or failed.
             Throwable th = (Throwable) o1;
-            v0_2 v0 = v0_2.s;
-            wd.c_2 dispatcher = m0_2.a;
+            kotlinx.coroutines.GlobalScope v0 = v0_2.s;
             f0_2.k(v0, n_2.a, 0, new PdfSearchFilter(list, fragment, sequence, null), 2);
             return tc.l_2.a;
         }

@@ -32,7 +32,7 @@ public final class PdfLoadCallback extends k_2 implements fd.a_2 {
 
     @Override
     public final Object a() {
-        v_2<ArrayList<FileItem2>> liveData;
+        v_2 liveData;
         DocumentViewModel documentViewModel = MainActivity.documentViewModel;
         // MainActivity.documentViewModel is static and may be null. In that case only the
         // fragment-side steps run.

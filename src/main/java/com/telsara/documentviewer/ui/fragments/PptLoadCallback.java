@@ -37,14 +37,14 @@ public final class PptLoadCallback extends k_2 implements fd.a_2 {
         // MainActivity.documentViewModel is static and may be null. In that case only the
         // fragment-side steps run.
         if (documentViewModel != null && (liveData = documentViewModel.pptLiveData) != null) {
-            liveData.k(this.this$0.files);
+            liveData.k((ArrayList) this.this$0.fileList);
         }
         DocumentViewModel documentViewModel2 = MainActivity.documentViewModel;
         v_2<Boolean> loading = documentViewModel2 == null ? null : documentViewModel2.isLoading;
         if (loading != null) {
             loading.k(Boolean.FALSE);
         }
-        PPTFragment.needsRefresh = false;
+        PPTFragment.isSelectionMode = false;
         RecyclerView.Adapter adapter = this.this$0.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();

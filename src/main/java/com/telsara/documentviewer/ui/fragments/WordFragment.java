@@ -23,11 +23,12 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.FileActions;
-import adapters.WordListAdapter;
+import app.adapters.WordListAdapter;
 import app.render.ExcelFragmentBinding;
 import app.ui.callbacks.DrawerToggleClickListener;
 import listeners.DocItemClickListener;
 import model.FileItem;
+import com.telsara.documentviewer.model.FileModelClass;
 import datastore.TaskExecutor;
 import app.document.ui.WordClickListener;
 import app.document.ui.WordFragmentBase;
@@ -116,7 +117,37 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
         );
     }
 
+    // The adapter's item calls, handed to this fragment's own names.
     @Override
+    public void renameItem(FileModelClass model, int position) {
+        rename((FileItem) model, position);
+    }
+
+    @Override
+    public void openItem(FileModelClass model) {
+        share((FileItem) model);
+    }
+
+    @Override
+    public void onItemClick(FileModelClass model, int position) {
+        openDocument((FileItem) model, position);
+    }
+
+    @Override
+    public void deleteItem(FileModelClass model, int position) {
+        delete((FileItem) model, position);
+    }
+
+    @Override
+    public void setItemSelected(FileModelClass model, boolean checked) {
+        setChecked((FileItem) model, checked);
+    }
+
+    @Override
+    public void updateMultiSelectionUi() {
+        updateSelectionIcon();
+    }
+
     public void applyFilter(String charSequence) {
         // Before onViewCreated has built the adapter, filtering does nothing.
         WordListAdapter wordListAdapter = this.adapter;
@@ -125,11 +156,9 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
         }
     }
 
-    @Override
     public void onItemSelected(FileItem fileItem) {
     }
 
-    @Override
     public void rename(FileItem model, int position) {
         // Receives the new name and path once the file has been renamed
         final class RenameCallback extends Lambda implements Function2 {
@@ -149,7 +178,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
                 moved.path = path;
                 DocumentViewModel value = MainActivity.documentViewModel;
                 if (value != null) {
-                    MutableLiveData<ArrayList<FileItem>> livedata = value.pdfLiveData;
+                    androidx.lifecycle.v_2<ArrayList<FileItem>> livedata = value.wordLiveData;
                     if (livedata != null) {
                         livedata.k(WordFragment.this.models);
                     }
@@ -167,13 +196,11 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
         FileActions.rename(requireActivity, file, new RenameCallback());
     }
 
-    @Override
     public void share(FileItem fileItem) {
         FragmentActivity requireActivity = requireActivity();
         FileActions.share(requireActivity, fileItem.path);
     }
 
-    @Override
     public void openDocument(FileItem fileItem, int position) {
         // Recorded as recent before the activity check, so a fragment with no activity still
         // stores the entry but opens nothing.
@@ -188,7 +215,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
 
             // The extra keys differ in case ("filePath" and "FileName"), and keys are matched
             // exactly.
-            intent.putExtra("isFromApp", true);
+            intent.putExtra("FromApp", true);
             intent.putExtra("FileName", fileItem.name);
             intent.putExtra("IsBookmarked", false);
             // With SINGLE_TOP, an AppActivity already on top of the task is reused instead of
@@ -200,7 +227,6 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
     }
 
 
-    @Override
     public void delete(FileItem model, int position) {
         // Resolved now, while the fragment is still attached, rather than inside the callback.
         FragmentActivity originalReceiver = requireActivity();
@@ -247,7 +273,6 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
         FileActions.delete(originalReceiver, new File(model.path), new DeleteCallback());
     }
 
-    @Override
     public void setChecked(FileItem model, boolean z) {
         // model must be in models. Otherwise indexOf returns -1 and get(-1) throws
         // IndexOutOfBoundsException.
@@ -256,7 +281,6 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
         fileItem2.selected = z;
     }
 
-    @Override
     public void updateSelectionIcon() {
         // 0 is View.VISIBLE and 8 is View.GONE. The icon is visible only while selection mode is
         // on.
@@ -279,7 +303,6 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
         }
     }
 
-    @Override
     public void onSelectionCleared() {
     }
 
@@ -345,7 +368,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
                             selectionIcon.setVisibility(8);
                         }
                         PdfFragment.Companion declared = PdfFragment.companion;
-                        PdfFragment.multiSelection = enabled;
+                        WordFragment.needsRefresh = enabled;
                         return Unit.INSTANCE;
                     }
                 }

@@ -32,11 +32,11 @@ public final class WordLoadCallback extends k_2 implements fd.a_2 {
 
     @Override
     public final Object a() {
-        v_2<ArrayList<FileItem2>> liveData;
+        v_2 liveData;
         DocumentViewModel documentViewModel = MainActivity.documentViewModel;
         // MainActivity.documentViewModel is static and may be null. In that case only the
         // fragment-side steps run.
-        if (documentViewModel != null && (liveData = documentViewModel.pdfLiveData) != null) {
+        if (documentViewModel != null && (liveData = documentViewModel.wordLiveData) != null) {
             liveData.k(this.this$0.models);
         }
         WordFragment.needsRefresh = false;
