@@ -9,12 +9,11 @@ internal class NativeAdErrorListener(
     private val onLoaded: (b_2?) -> Unit
 ) : d_2() {
     /**
-     * onLoaded receives null first; the exception is thrown afterwards.
+     * onLoaded receives null; nothing is thrown, so a failed list-ad load does not crash the app.
      */
     override fun b(error: l_2) {
         val message = "${error.c}, code: ${error.a}, message: ${error.b}"
         Log.e("", "failed to load native ad 1 $message")
         onLoaded(null)
-        throw IllegalStateException("Ad failed to load")
     }
 }

@@ -74,7 +74,7 @@ object NativeAds {
 
     /**
      * Unlike loadNativeAd, this takes any Context and reports failure as onLoaded(null), after
-     * which the failure listener throws.
+     * which nothing else happens.
      */
     @SuppressLint("InflateParams")
     fun loadNativeAdInContext(

@@ -35,6 +35,17 @@ class DataStoreDb(val context: Context) {
     }
 
     /**
+     * Saves the chosen language under "selected_language" (AppClass's observer then sets
+     * LocaleActivity.defaultLanguage); onSaved runs on the main thread once it is stored.
+     */
+    fun saveSelectedLanguage(language: String, onSaved: () -> Unit) {
+        getScope().launch {
+            context.dataStore.edit { it[stringPreferencesKey("selected_language")] = language }
+            onSaved()
+        }
+    }
+
+    /**
      * The callback runs later, asynchronously, and receives null when no language has been saved.
      */
     fun getSelectedLanguage(callback: (String?) -> Unit) {

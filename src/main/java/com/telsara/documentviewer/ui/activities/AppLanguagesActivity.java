@@ -20,13 +20,14 @@ import com.docxreader.documentviewer.officereader.filesviewer.R;
 
 import databinding.ActivityAppLanguagesBinding;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The language screen: lists LanguageLoader's languages in LanguageAdapter with a native ad below;
- * Done goes on to MainActivity. Started from the splash (extras fromSplash, from_document_viewer).
+ * Done saves the checked language and goes on to MainActivity. Started from the splash (extras fromSplash, from_document_viewer).
  */
 public final class AppLanguagesActivity extends LocaleActivity {
     public static int STATE;
@@ -69,9 +70,11 @@ public final class AppLanguagesActivity extends LocaleActivity {
         } else {
             binding.adContainer.setVisibility(android.view.View.GONE);
         }
-        binding.btnDone.setOnClickListener(view -> {
+        // Done saves the checked language, then opens the home screen, which applies it.
+        binding.btnDone.setOnClickListener(view -> getPrefs().saveSelectedLanguage(languageAdapter.selectedLanguage, () -> {
             startActivity(new Intent(this, MainActivity.class));
             finish();
-        });
+            return Unit.INSTANCE;
+        }));
     }
 }
