@@ -1,26 +1,24 @@
 package datastore;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog.RatingClickListener;
 
+import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The rating sheet (MainActivity.getBottomSheet()): a RatingBar and a submit button handled by
- * RatingClickListener; callback runs when the sheet is dismissed.
+ * The exit sheet with a rating (MainActivity.getBottomSheet(), R.layout.sheet_rating): the stars
+ * and the submit button are handled by RatingClickListener; Exit closes the sheet and runs callback.
  */
 public final class RatingFragment extends BottomSheetDialogFragment {
     public final FragmentManager fragmentManager;
@@ -38,25 +36,17 @@ public final class RatingFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.sheet_rating, container, false);
         Ref.FloatRef selectedRating = new Ref.FloatRef();
-        LinearLayout root = new LinearLayout(inflater.getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        RatingBar ratingBar = new RatingBar(inflater.getContext());
-        ratingBar.setNumStars(5);
+        RatingBar ratingBar = root.findViewById(R.id.ratingBar);
         ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> selectedRating.element = rating);
-        Button submit = new Button(inflater.getContext());
-        submit.setText("Submit");
-        submit.setOnClickListener(new RatingClickListener(this, selectedRating, 1));
-        root.addView(ratingBar);
-        root.addView(submit);
+        root.findViewById(R.id.btnSubmit).setOnClickListener(new RatingClickListener(this, selectedRating, 1));
+        root.findViewById(R.id.btnExit).setOnClickListener(view -> {
+            dismiss();
+            if (callback != null) {
+                callback.invoke();
+            }
+        });
         return root;
-    }
-
-    @Override
-    public void onDismiss(DialogInterface dialog) {
-        super.onDismiss(dialog);
-        if (callback != null) {
-            callback.invoke();
-        }
     }
 }

@@ -4,37 +4,29 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.callbacks.MainActionClickListener;
 
+import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * The home screen's exit sheet: Exit closes the app, Cancel (MainActionClickListener kind 1)
- * dismisses the sheet.
+ * The home screen's exit sheet (R.layout.sheet_exit): Exit closes the app, Cancel
+ * (MainActionClickListener kind 1) dismisses the sheet.
  */
 public class ActionSheet extends BottomSheetDialogFragment {
     public static int KEY;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(inflater.getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        Button exit = new Button(inflater.getContext());
-        exit.setText("Exit");
-        exit.setOnClickListener(view -> {
+        View root = inflater.inflate(R.layout.sheet_exit, container, false);
+        root.findViewById(R.id.btnExit).setOnClickListener(view -> {
             FragmentActivity activity = requireActivity();
             activity.finishAffinity();
         });
-        Button cancel = new Button(inflater.getContext());
-        cancel.setText("Cancel");
-        cancel.setOnClickListener(new MainActionClickListener(this, 1));
-        root.addView(exit);
-        root.addView(cancel);
+        root.findViewById(R.id.btnCancel).setOnClickListener(new MainActionClickListener(this, 1));
         return root;
     }
 }

@@ -23,6 +23,7 @@ public final class m0_2 {
     public final ImageView btnSearch;
     public final View btnAll;
     public final View btnRecent;
+    public final View btnPdf;
     public final View btnDoc;
     public final View btnXls;
     public final View btnPpt;
@@ -37,6 +38,7 @@ public final class m0_2 {
         this.btnSearch = root.findViewById(R.id.btnSearch);
         this.btnAll = root.findViewById(R.id.btnAll);
         this.btnRecent = root.findViewById(R.id.btnRecent);
+        this.btnPdf = root.findViewById(R.id.btnPdf);
         this.btnDoc = root.findViewById(R.id.btnDoc);
         this.btnXls = root.findViewById(R.id.btnXls);
         this.btnPpt = root.findViewById(R.id.btnPpt);

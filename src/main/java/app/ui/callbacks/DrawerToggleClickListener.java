@@ -62,7 +62,7 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
                 } else if (binding2 != null) {
                     DrawerLayout drawerLayout3 = (DrawerLayout) binding2.b;
                     if (drawerLayout3 != null) {
-                        drawerLayout3.closeDrawer(8388613);
+                        drawerLayout3.closeDrawer(8388611);
                     }
                 }
                 return;

@@ -14,6 +14,7 @@ import app.ui.callbacks.DrawerToggleClickListener;
 import app.ui.callbacks.MainActionClickListener;
 import app.ui.callbacks.MainActivityInjector;
 import app.ui.callbacks.MainDocClickListener;
+import app.ui.callbacks.MainInterstitialLambda2;
 import app.ui.callbacks.MainModalSheetLambda;
 import app.ui.callbacks.MainSearchListener;
 import app.ui.callbacks.MainXlsClickListener;
@@ -24,6 +25,8 @@ import com.telsara.documentviewer.ui.fragments.PPTFragment;
 import com.telsara.documentviewer.ui.fragments.PdfFragment;
 import com.telsara.documentviewer.ui.fragments.WordFragment;
 import com.telsara.documentviewer.viewModel.DocumentViewModel;
+
+import adsmanager.AdManager;
 
 import datastore.GetBooleanJobKt;
 import datastore.PreferencesRepository;
@@ -72,9 +75,18 @@ public final class MainActivity extends LocaleActivity {
         setContentView(binding.b);
         documentViewModel = new ViewModelProvider(this).get(DocumentViewModel.class);
         viewModel = documentViewModel;
+        documentViewModel.loadFiles("all");
 
         binding.btnDrawer.setOnClickListener(new DrawerToggleClickListener(this, 0));
         binding.btnRecent.setOnClickListener(new MainActionClickListener(this, 0));
+        binding.btnPdf.setOnClickListener(view -> {
+            // No handler of its own came with the app: the PDF category as the others do it.
+            if (canNavigate) {
+                prepareNavigation();
+                AdManager.showAd(this, new MainInterstitialLambda2(this));
+                openFileType(this, "pdf");
+            }
+        });
         binding.btnDoc.setOnClickListener(new MainDocClickListener(this));
         binding.btnXls.setOnClickListener(new MainXlsClickListener(this));
         binding.btnPpt.setOnClickListener(new ClickDispatcher(this, 2));
@@ -135,8 +147,19 @@ public final class MainActivity extends LocaleActivity {
         isLoaded = enabled;
     }
 
-    /** Runs before a category opens: closes the drawer. */
+    /** Open again for clicks when the home screen is back in front. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        setCanNavigate(true);
+    }
+
+    /**
+     * Runs before a category opens: blocks further category clicks until the home screen resumes
+     * (a double tap opens one list), and closes the drawer.
+     */
     public void prepareNavigation() {
+        setCanNavigate(false);
         if (binding != null && binding.b.isDrawerOpen(GravityCompat.START)) {
             binding.b.closeDrawer(GravityCompat.START);
         }
