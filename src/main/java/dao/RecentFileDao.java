@@ -25,7 +25,8 @@ public interface RecentFileDao {
     @Delete
     void remove(FileModelClass model);
 
-    @Query("UPDATE RecentFileTable SET fileName = :name WHERE id = :id")
+    // The entry follows the renamed file: the name, and the path's last segment (its folder kept).
+    @Query("UPDATE RecentFileTable SET fileName = :name, path = rtrim(path, replace(path, '/', '')) || :name WHERE id = :id")
     void updateName(String name, String id);
 
     @Query("SELECT * FROM RecentFileTable ORDER BY rowid DESC")

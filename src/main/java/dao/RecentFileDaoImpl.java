@@ -64,7 +64,8 @@ public final class RecentFileDaoImpl implements vb.RecentFileDao {
         this.updateNameStatement = new SharedSQLiteStatement(db) {
             @Override
             protected String createQuery() {
-                return "UPDATE RecentFileTable SET fileName = ? WHERE id = ?";
+                // The name, and the path's last segment: rtrim drops the old name back to the last '/'.
+                return "UPDATE RecentFileTable SET fileName = ?1, path = rtrim(path, replace(path, '/', '')) || ?1 WHERE id = ?2";
             }
         };
     }

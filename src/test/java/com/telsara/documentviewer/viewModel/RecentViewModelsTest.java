@@ -43,7 +43,7 @@ public class RecentViewModelsTest {
         awaitRecent(viewModel, List.of("7 report.pdf /sdcard/report.pdf"));
 
         viewModel.updateRecentName("summary.pdf", model.getUri());
-        awaitRecent(viewModel, List.of("7 summary.pdf /sdcard/report.pdf"));
+        awaitRecent(viewModel, List.of("7 summary.pdf /sdcard/summary.pdf"));
 
         viewModel.removeRecent(model);
         awaitRecent(viewModel, List.of());

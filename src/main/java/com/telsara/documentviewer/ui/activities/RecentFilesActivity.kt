@@ -12,6 +12,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -49,6 +50,11 @@ class RecentFilesActivity : RecentFilesInjectBase(), DocItemClickListener {
 
     @get:JvmName("viewModelOf")
     private val viewModel: RecentViewModels by viewModels()
+
+    // by viewModels() above, with the activity's creation extras: activity-ktx 1.3.1's form hands
+    // none to Hilt's view-model factory, which needs them.
+    private fun viewModels(): Lazy<RecentViewModels> = ViewModelLazy(RecentViewModels::class,
+        { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     // The view model under the name the Java callbacks call (RecentFilesDeleteSelected).
     fun getViewModel(): RecentViewModels = viewModel
@@ -117,6 +123,8 @@ class RecentFilesActivity : RecentFilesInjectBase(), DocItemClickListener {
     override fun onRename(model: FileModelClass, position: Int) {
         FileActions.renameFile(this, File(model.path
         )) { name, path ->
+            // The adapter's position counts the ad rows and the search results: the entry's own index.
+            val position = fileList.indexOf(model)
             fileList[position].name = name
             fileList[position].path = path
             adapter?.notifyDataSetChanged()
