@@ -3,21 +3,14 @@ package datastore;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the screens' tasks: execute(ui) on the main thread; execute(after, work) runs work off the
- * main thread and then after, on the same background thread.
+ * Runs the screens' tasks on the main thread: execute(ui) posts ui; execute(after, work) posts work
+ * and then after. The tabs' delete work refreshes their adapters, which only the main thread may
+ * do, and the lists it edits are the ones the main thread shows.
  */
 public class TaskExecutor {
-    private final ExecutorService background = Executors.newSingleThreadExecutor(task -> {
-        Thread thread = new Thread(task, "TaskExecutor");
-        thread.setDaemon(true);
-        return thread;
-    });
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public void execute(Function0<?> ui) {
@@ -25,7 +18,7 @@ public class TaskExecutor {
     }
 
     public void execute(Function0<?> after, Function0<?> work) {
-        background.execute(() -> {
+        main.post(() -> {
             work.invoke();
             after.invoke();
         });

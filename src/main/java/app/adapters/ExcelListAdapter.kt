@@ -54,7 +54,10 @@ class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemCl
     private val FILE = 1
     @JvmField
     var nativeAd: b_2? = null
+    // Counts the list hand-overs: a rebuild shows its list only if no later hand-over came.
+    private var handOvers = 0
      fun setListAdapter(list: ArrayList<FileModelClass>) {
+        val handOver = ++handOvers
 
         // Lists of two or fewer files, or no network, skip the ad slots entirely, and files
         // becomes the caller's list object itself rather than a copy.
@@ -62,7 +65,7 @@ class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemCl
             // The merged list is built off the main thread; the notify must happen on Main, after
             // the rebuild.
             MainScope().launch(Dispatchers.Default) {
-                files.clear()
+                val files = ArrayList<FileModelClass>()
                 // An ad slot goes before the files at index 2, 13, 24, ...
                 for ((i, item) in list.withIndex()) {
                     // For a list of 12 files, one slot goes in before list[2], so files holds 13
@@ -74,6 +77,10 @@ class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemCl
 
                 }
                 withContext(Dispatchers.Main) {
+                    // The rebuilt list is shown from here, on Main, unless a later hand-over came meanwhile.
+                    // (Rebuilding the shown list in place raced and emptied the caller's list when both were one.)
+                    if (handOver != handOvers) return@withContext
+                    this@ExcelListAdapter.files = files
                     notifyDataSetChanged()
 
                     AdManager.loadConfig(context){

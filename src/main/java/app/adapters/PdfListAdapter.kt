@@ -152,14 +152,17 @@ class PdfListAdapter(
         return currentFilter
     }
 
+    // Counts the list hand-overs: a rebuild shows its list only if no later hand-over came.
+    private var handOvers = 0
     fun setListAdapter(all: ArrayList<out FileModelClass>) {
+        val handOver = ++handOvers
         // The fragments hand over their list under their own name of the model.
         val list = all as ArrayList<FileModelClass>
         // Only lists of more than two files get ad rows, and only while online. Otherwise the
         // given list becomes the adapter's list as is.
         if (list.size > 2 && context.isNetworkAvailable()) {
             MainScope().launch(Dispatchers.Default) {
-                files.clear()
+                val files = ArrayList<FileModelClass>()
                 var index = 0;
                 for (fileItem in list) {
                     // An ad row goes before the file at index 2 and then before every 11th file
@@ -173,6 +176,10 @@ class PdfListAdapter(
                     index++
                 }
                 withContext(Dispatchers.Main) {
+                    // The rebuilt list is shown from here, on Main, unless a later hand-over came meanwhile.
+                    // (Rebuilding the shown list in place raced and emptied the caller's list when both were one.)
+                    if (handOver != handOvers) return@withContext
+                    this@PdfListAdapter.files = files
                     notifyDataSetChanged()
                     AdManager.loadAds(context) { remoteConfig ->
                         if (remoteConfig.pdfLidtAdapterNative.value == 1 && AdUtils.canRequestAds(context)) {

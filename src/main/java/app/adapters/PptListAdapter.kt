@@ -61,7 +61,10 @@ open class PptListAdapter(
     // The list setter under the name PPTFragment calls (it holds the list under its own model name).
     fun submitFiles(list: ArrayList<*>) = setListAdapter(list)
 
+    // Counts the list hand-overs: a rebuild shows its list only if no later hand-over came.
+    private var handOvers = 0
     fun setListAdapter(all: ArrayList<*>) {
+        val handOver = ++handOvers
         // The fragment hands over its list under its own name of the model.
         val list = all as ArrayList<FileModelClass>
         // Ad slots are added only when there are more than two files and the device is online;
@@ -70,7 +73,7 @@ open class PptListAdapter(
             // The padded list is rebuilt on a background dispatcher, and the change is announced
             // on the main thread afterwards.
             MainScope().launch(Dispatchers.Default) {
-                files.clear()
+                val files = ArrayList<FileModelClass>()
                 for ((index, item) in list.withIndex()) {
                     val fileModel = FileModelClass()
                     // Placeholders go in before the source items at indexes 2, 13, 24 and so on,
@@ -84,6 +87,10 @@ open class PptListAdapter(
                 }
 
                 withContext(Dispatchers.Main) {
+                    // The rebuilt list is shown from here, on Main, unless a later hand-over came meanwhile.
+                    // (Rebuilding the shown list in place raced and emptied the caller's list when both were one.)
+                    if (handOver != handOvers) return@withContext
+                    this@PptListAdapter.files = files
                     notifyDataSetChanged()
                     // The remote config is fetched only after the padded list has been published,
                     // so a loaded ad can fill slots that already exist.

@@ -134,12 +134,15 @@ class WordListAdapter(
     var selectedPosition = 0
     @JvmField
     var nativeAd: z4.b? = null
+    // Counts the list hand-overs: a rebuild shows its list only if no later hand-over came.
+    private var handOvers = 0
     fun setListAdapter(list: ArrayList<FileModelClass>) {
+        val handOver = ++handOvers
         // Ad slots are added only for lists of more than two files while online; otherwise the
         // caller's list object itself becomes items.
         if (list.size > 2 && isNetworkAvailable(context)) {
             MainScope().launch(Dispatchers.Default) {
-                items.clear()
+                val items = ArrayList<FileModelClass>()
                 list.forEachIndexed { index, fileModel ->
                     val adItem = FileModelClass()
                     // an empty item marks the slot of a native ad
@@ -151,6 +154,10 @@ class WordListAdapter(
                 // The list is rebuilt off the main thread, but RecyclerView must be notified on
                 // Main.
                 withContext(Dispatchers.Main) {
+                    // The rebuilt list is shown from here, on Main, unless a later hand-over came meanwhile.
+                    // (Rebuilding the shown list in place raced and emptied the caller's list when both were one.)
+                    if (handOver != handOvers) return@withContext
+                    this@WordListAdapter.items = items
                     notifyDataSetChanged()
 
                     // A native ad is requested only when the remote flag equals 1, the device is

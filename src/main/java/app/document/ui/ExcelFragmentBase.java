@@ -96,6 +96,7 @@ public abstract class ExcelFragmentBase extends Fragment implements b_2 {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
+        FragmentCreationExtras.enable(this);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -106,5 +107,11 @@ public abstract class ExcelFragmentBase extends Fragment implements b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return mc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // The creation extras Hilt's view-model factory reads (Fragment 1.3 has none).
+    @Override
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return FragmentCreationExtras.of(this);
     }
 }

@@ -99,6 +99,7 @@ public abstract class PdfFragmentBase extends Fragment implements b_2 {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
+        FragmentCreationExtras.enable(this);
         if (!injected) {
             injected = true;
             ((PdfFragmentInjector) b()).inject((PdfFragment) this);
@@ -108,5 +109,11 @@ public abstract class PdfFragmentBase extends Fragment implements b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return mc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // The creation extras Hilt's view-model factory reads (Fragment 1.3 has none).
+    @Override
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return FragmentCreationExtras.of(this);
     }
 }

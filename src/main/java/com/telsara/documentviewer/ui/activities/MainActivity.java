@@ -72,6 +72,8 @@ public final class MainActivity extends LocaleActivity {
         setContentView(binding.b);
         documentViewModel = new ViewModelProvider(this).get(DocumentViewModel.class);
         viewModel = documentViewModel;
+        // The scan that fills the tabs' lists (the fragments only observe them).
+        documentViewModel.loadFiles("all");
 
         binding.btnDrawer.setOnClickListener(new DrawerToggleClickListener(this, 0));
         binding.btnRecent.setOnClickListener(new MainActionClickListener(this, 0));

@@ -124,12 +124,12 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                 String path = (String) obj2;
                 Checks.checkParameter(name, "name");
                 Checks.checkParameter(path, "path");
-                // The item is looked up by position rather than by model, so the new name and path
-                // go to whatever item sits at that index when the callback runs.
-                FileItem fileItem = ExcelFragment.this.documents.get(position);
+                // The item is looked up by model: the row's position counts the adapter's ad rows,
+                // so it does not index documents.
+                FileItem fileItem = ExcelFragment.this.documents.get(ExcelFragment.this.documents.indexOf(model));
                 Objects.requireNonNull(fileItem);
                 fileItem.name = name;
-                ExcelFragment.this.documents.get(position).path = path;
+                fileItem.path = path;
                 DocumentViewModel documentViewModel = MainActivity.documentViewModel;
                 MutableLiveData<ArrayList<FileItem>> liveData;
                 // The list is republished so other excelLiveData observers see the new name. This
@@ -192,10 +192,12 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                 // List and view change only when the delete result is true. A false result leaves
                 // both untouched.
                 if (((Boolean) obj).booleanValue()) {
-                    ExcelFragment.this.documents.remove(position);
+                    ExcelFragment.this.documents.remove(model);
                     RecyclerView.Adapter adapter2 = ExcelFragment.this.adapter;
                     if (adapter2 != null) {
                         adapter2.notifyDataSetChanged();
+                        // The adapter shows its own copy of documents (with ad rows): hand it the new list.
+                        ExcelFragment.this.adapter.setFiles(ExcelFragment.this.documents);
                     }
                     DocumentViewModel documentViewModel = MainActivity.documentViewModel;
                     LiveData liveData;

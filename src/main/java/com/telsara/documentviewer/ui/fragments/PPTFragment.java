@@ -99,10 +99,11 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
             new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
   }
 
-  // The adapter's item calls, handed to this fragment's own names.
+  // The adapter's item calls, handed to this fragment's own names. The adapter's position counts
+  // its ad rows; rename and delete take the index in fileList.
   @Override
   public void renameFile(FileModelClass model, int position) {
-    onRename((FileModel) model, position);
+    onRename((FileModel) model, fileList.indexOf(model));
   }
 
   @Override
@@ -117,7 +118,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
 
   @Override
   public void deleteFile(FileModelClass model, int position) {
-    onDelete((FileModel) model, position);
+    onDelete((FileModel) model, fileList.indexOf(model));
   }
 
   @Override
@@ -207,6 +208,8 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
           PPTFragment.this.fileList.remove(u);
           if (PPTFragment.this.adapter != null) {
             PPTFragment.this.adapter.notifyDataSetChanged();
+            // The adapter shows its own copy of fileList (with ad rows): hand it the new list.
+            PPTFragment.this.adapter.submitFiles(PPTFragment.this.fileList);
           }
           DocumentViewModel documentViewModel = MainActivity.documentViewModel;
           if (documentViewModel != null) {

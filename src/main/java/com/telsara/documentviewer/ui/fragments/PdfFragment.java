@@ -102,9 +102,10 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
     }
 
     // The adapter's rename, open, share and selection-UI calls, handed to this fragment's own names.
+    // The adapter's position counts its ad rows; rename takes the index in pdfList.
     @Override
     public final void renameItem(FileModelClass model, int position) {
-        rename((FileItem2) model, position);
+        rename((FileItem2) model, pdfList.indexOf(model));
     }
 
     @Override
@@ -202,10 +203,10 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
             @Override
             public final Object j(Object o1) {
                 if (((Boolean) o1)) {
-                    // pdfList is trimmed by index, but the LiveData's list below is trimmed by
-                    // equality. When both are the same list, the second remove takes out only an
+                    // pdfList and the LiveData's list below are both trimmed by equality (the row's
+                    // position counts ad rows). When both are the same list, the second remove takes out only an
                     // equal entry that is still left.
-                    pdfList.remove(position);
+                    pdfList.remove(item);
                     MainActivity.Companion companion = MainActivity.companion;
                     DocumentViewModel documentViewModel = MainActivity.documentViewModel;
                     if (documentViewModel != null) {

@@ -117,10 +117,11 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
         );
     }
 
-    // The adapter's item calls, handed to this fragment's own names.
+    // The adapter's item calls, handed to this fragment's own names. The adapter's position counts
+    // its ad rows; rename and delete take the index in models.
     @Override
     public void renameItem(FileModelClass model, int position) {
-        rename((FileItem) model, position);
+        rename((FileItem) model, models.indexOf(model));
     }
 
     @Override
@@ -135,7 +136,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
 
     @Override
     public void deleteItem(FileModelClass model, int position) {
-        delete((FileItem) model, position);
+        delete((FileItem) model, models.indexOf(model));
     }
 
     @Override
@@ -246,6 +247,8 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
                     RecyclerView.Adapter<?> listAdapter = WordFragment.this.adapter;
                     if (listAdapter != null) {
                         listAdapter.notifyDataSetChanged();
+                        // The adapter shows its own copy of models (with ad rows): hand it the new list.
+                        WordFragment.this.adapter.updateList(WordFragment.this.models);
                     }
 
                     MainActivity.Companion declared = MainActivity.companion;
