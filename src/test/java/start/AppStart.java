@@ -57,7 +57,8 @@ public class AppStart {
                 }
             }
         }
-        // MediaStore stand-in (issue 5): register it here, with the copied documents in `storage`.
+        // The MediaStore stand-in answers the app's scan from the documents copied to `storage`.
+        mediastore.MediaStoreProvider.register();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcherClass;
         try {
