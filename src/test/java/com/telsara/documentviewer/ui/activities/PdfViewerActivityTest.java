@@ -111,6 +111,10 @@ public class PdfViewerActivityTest {
 
     @Test
     public void menuSwitchesTheLayoutAndSharesTheFile() throws Exception {
+        // FileProvider keeps its roots in a static cache: drop the ones an earlier test's storage left there.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         PdfViewerActivity activity = open(pdf("share.pdf", null));
         activity.onMenuItemClick(menu(activity).findItem(R.id.view_horizontal));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
