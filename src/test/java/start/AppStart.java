@@ -9,6 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -21,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -57,8 +65,7 @@ public class AppStart {
                 }
             }
         }
-        // The MediaStore stand-in answers the app's scan from the documents copied to `storage`.
-        mediastore.MediaStoreProvider.register();
+        host(app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcherClass;
         try {
@@ -69,6 +76,47 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(launcherClass, launcher).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /**
+     * The host's part of a start: the MediaStore stand-in answers the app's scan from the device's
+     * storage, and the manifest's androidx.startup provider, which a device creates at process start
+     * (Robolectric only on first use), attaches ProcessLifecycleOwner to the application.
+     */
+    public static void host(android.app.Application app) {
+        newProcess();
+        mediastore.MediaStoreProvider.register();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
+
+    /**
+     * Robolectric runs all tests in one JVM, where a device starts each run in a new process: the
+     * process-wide state that an earlier test left in androidx.startup, ProcessLifecycleOwner and
+     * FileProvider goes back to a new process's (nothing initialized, no activity started, no
+     * observers, no storage roots of an earlier test's storage).
+     */
+    private static void newProcess() {
+        try {
+            ((java.util.Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
+            field(AppInitializer.class, "sInstance").set(null, null);
+            ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+            LifecycleRegistry registry = (LifecycleRegistry) owner.getLifecycle();
+            if (registry.getCurrentState() != Lifecycle.State.INITIALIZED) {
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            }
+            field(ProcessLifecycleOwner.class, "startedCounter").setInt(owner, 0);
+            field(ProcessLifecycleOwner.class, "resumedCounter").setInt(owner, 0);
+            field(ProcessLifecycleOwner.class, "pauseSent").setBoolean(owner, true);
+            field(ProcessLifecycleOwner.class, "stopSent").setBoolean(owner, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     static void print(View view, String indent) {

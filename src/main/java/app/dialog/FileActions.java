@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The file dialogs and intents of the lists and the PDF viewer: rename, delete (and the delete
- * confirmation of the checked rows), share and open with another app through the app's
+ * confirmation of the checked rows), share with another app through the app's
  * FileProvider, the password dialog, and a viewed uri as a file. rename/renameFile, delete/deleteFile
- * and share/shareFile are the same action under the names the callers use.
+ * and share/shareFile/openFile(Context, String) are the same action under the names the callers use.
  */
 public class FileActions {
 
@@ -93,12 +93,9 @@ public class FileActions {
         dialog.show();
     }
 
-    /** Opens the file with another app, chosen by the user. */
+    /** The Share item of the PDF and Excel rows: sends the file as shareFile does. */
     public static void openFile(Context context, String path) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(contentUri(context, path), mimeType(path));
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(Intent.createChooser(intent, "Open with"));
+        shareFile(context, path);
     }
 
     /** Sends the file to another app, chosen by the user. */

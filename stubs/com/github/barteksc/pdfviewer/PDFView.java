@@ -96,7 +96,8 @@ public class PDFView extends FrameLayout {
         FrameLayout scroller = config.h ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
         scroller.addView(pages);
         scroller.setOnTouchListener((v, event) -> !config.b);
-        scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> showPage(config, pageAt(pages, config.h, config.h ? x : y)));
+        scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> showPage(config, pageAt(pages, config.h,
+                config.h ? x : y, config.h ? scroller.getWidth() : scroller.getHeight())));
         addView(scroller);
         if (config.k != null) {
             addView(config.k, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.BOTTOM));
@@ -114,8 +115,11 @@ public class PDFView extends FrameLayout {
         });
     }
 
-    /** The last page that starts at or before the scroll offset. */
-    private static int pageAt(LinearLayout pages, boolean horizontal, int offset) {
+    /** The last page that starts at or before the scroll offset; the last page when scrolled to the end. */
+    private static int pageAt(LinearLayout pages, boolean horizontal, int offset, int viewport) {
+        if (offset + viewport >= (horizontal ? pages.getWidth() : pages.getHeight())) {
+            return pages.getChildCount() - 1;
+        }
         int page = 0;
         while (page < pages.getChildCount() - 1
                 && (horizontal ? pages.getChildAt(page + 1).getLeft() : pages.getChildAt(page + 1).getTop()) <= offset) {

@@ -2,10 +2,12 @@ package com.zalratec.office.system;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Looper;
 import android.text.Layout;
 import android.text.Selection;
 import android.text.Spannable;
+import android.text.style.BackgroundColorSpan;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -47,6 +49,8 @@ public final class MainControl {
     private TextView textView;
     private String findText;
     private int findIndex = -1;
+    /** Marks the match: the text view has no focus, so its selection is not drawn. */
+    private final BackgroundColorSpan highlight = new BackgroundColorSpan(Color.YELLOW);
 
     public MainControl(IMainFrame frame) {
         this.frame = frame;
@@ -100,6 +104,8 @@ public final class MainControl {
             case FIND:
                 findText = ((String) obj).toLowerCase(Locale.ROOT);
                 findIndex = -1;
+                ((Spannable) textView.getText()).removeSpan(highlight);
+                Selection.removeSelection((Spannable) textView.getText());
                 if (!find(text().indexOf(findText))) {
                     Toast.makeText(getActivity(), R.string.sys_no_match, Toast.LENGTH_SHORT).show();
                 }
@@ -129,13 +135,14 @@ public final class MainControl {
         return textView.getText().toString().toLowerCase(Locale.ROOT);
     }
 
-    /** Selects the match at index and scrolls its line to the top; false when there is none. */
+    /** Selects and highlights the match at index and scrolls its line to the top; false when there is none. */
     private boolean find(int index) {
         if (index < 0) {
             return false;
         }
         findIndex = index;
         Selection.setSelection((Spannable) textView.getText(), index, index + findText.length());
+        ((Spannable) textView.getText()).setSpan(highlight, index, index + findText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         Layout layout = textView.getLayout();
         if (layout != null) {
             view.scrollTo(0, layout.getLineTop(layout.getLineForOffset(index)));

@@ -36,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import start.AppStart;
@@ -67,13 +69,20 @@ public class AdsTest {
 
     @Test
     public void appOpenAdShowsOnReturnToTheAppAndTheNextLoads() throws Exception {
-        AppStart.launch(null);
+        AppStart.host(RuntimeEnvironment.getApplication());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper();
         AppOpenHandler handler = AppOpenHandler.instance;
         Object first = handler.appOpenAd;
         assertEquals("App-open ad: app_open_ad", String.valueOf(first));
-        Robolectric.buildActivity(MainActivity.class).setup();
-        // The app comes back to the foreground on the home screen.
-        handler.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        splash.pause().stop();
+        // The app goes to the background and comes back to the foreground on the home screen.
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+        assertNull(handler.adCallback);
+        home.start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertNotNull(handler.adCallback);
         assertNotNull(handler.appOpenAd);

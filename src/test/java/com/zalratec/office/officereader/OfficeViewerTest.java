@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.Selection;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -113,10 +115,23 @@ public class OfficeViewerTest {
         bar.editText.setText("APPLE");
         assertTrue(find.isEnabled());
         find.performClick();
-        assertEquals(4, Selection.getSelectionStart(text(viewer).getText()));
+        assertEquals(4, highlighted(viewer));
         button(bar, MainControl.FIND_FORWARD).performClick();
+        assertEquals(15, highlighted(viewer));
         assertEquals(15, Selection.getSelectionStart(text(viewer).getText()));
         assertEquals(15 + 5, Selection.getSelectionEnd(text(viewer).getText()));
+        // A word that is not there leaves nothing marked.
+        bar.editText.setText("pear");
+        find.performClick();
+        assertEquals(-1, highlighted(viewer));
+        assertEquals(-1, Selection.getSelectionStart(text(viewer).getText()));
+    }
+
+    /** Where the marked match starts, or -1 when nothing is marked. */
+    private static int highlighted(AppActivity viewer) {
+        Spanned text = (Spanned) text(viewer).getText();
+        BackgroundColorSpan[] spans = text.getSpans(0, text.length(), BackgroundColorSpan.class);
+        return spans.length == 0 ? -1 : text.getSpanStart(spans[0]);
     }
 
     @Test

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
@@ -22,11 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Issue 8: the home screen's categories, search, recent files, drawer, exit and rating sheets. */
+/** Issue 8: the home screen's categories, search, recent files, drawer, exit and rating sheets; issue 16: its buttons' words. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -46,6 +50,25 @@ public class MainActivityTest {
             assertEquals(types[i], intent.getStringExtra("type"));
             assertNull(types[i], shadow.getNextStartedActivity());
             controller.pause().resume();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMenuAndSearchButtonsShowTheirWords() {
+        assertEquals(activity.getString(R.string.menu), activity.binding.btnDrawer.getContentDescription());
+        assertEquals(activity.getString(R.string.search), activity.binding.btnSearch.getContentDescription());
+        for (View button : new View[]{activity.binding.btnDrawer, activity.binding.btnSearch}) {
+            button.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY));
+            button.layout(0, 0, button.getMeasuredWidth(), 48);
+            Bitmap bitmap = Bitmap.createBitmap(button.getWidth(), 48, Bitmap.Config.ARGB_8888);
+            button.draw(new Canvas(bitmap));
+            int white = 0;
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                white += bitmap.getPixel(x, 24) == Color.WHITE ? 1 : 0;
+            }
+            // The word is drawn in white across the placeholder shape.
+            assertTrue(button.getContentDescription() + ": " + white, white > 0);
         }
     }
 

@@ -19,7 +19,10 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 import android.print.PrintJob;
 import android.print.PrintManager;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -41,6 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+
+import start.AppStart;
 
 /** Issue 12: the PDF viewer opens plain, encrypted and broken files, prints and shares. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +66,22 @@ public class PdfViewerActivityTest {
         activity.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePageNumberFollowsTheScrollAndShowsTheLastPageAtTheEnd() throws Exception {
+        PdfViewerActivity activity = open(pdf("pages.pdf", null));
+        View view = activity.binding.pdfView;
+        view.measure(View.MeasureSpec.makeMeasureSpec(612, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 612, 1000);
+        ScrollView scroller = (ScrollView) activity.binding.pdfView.getChildAt(0);
+        TextView number = (TextView) activity.binding.pdfView.getChildAt(1);
+        // Two 792-pixel pages in a 1000-pixel view: at the end the second page's top is not reached.
+        scroller.scrollTo(0, scroller.getChildAt(0).getHeight());
+        assertEquals("2", number.getText().toString());
+        scroller.scrollTo(0, 0);
+        assertEquals("1", number.getText().toString());
     }
 
     @Test
@@ -111,10 +133,7 @@ public class PdfViewerActivityTest {
 
     @Test
     public void menuSwitchesTheLayoutAndSharesTheFile() throws Exception {
-        // FileProvider keeps its roots in a static cache: drop the ones an earlier test's storage left there.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        AppStart.host(RuntimeEnvironment.getApplication());
         PdfViewerActivity activity = open(pdf("share.pdf", null));
         activity.onMenuItemClick(menu(activity).findItem(R.id.view_horizontal));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.MenuItem;
 import android.view.View;
@@ -37,11 +38,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import mediastore.MediaStoreProvider;
+import start.AppStart;
 
 /**
  * Issue 10: the four document tabs as MainActivity hosts them, on files of every type on the
- * device's storage: listing, search, rename, delete, multi-delete and open, per tab.
+ * device's storage: listing, search, rename, delete, multi-delete and open, per tab, and Share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentTabsTest {
@@ -125,6 +126,16 @@ public class DocumentTabsTest {
         }
     }
 
+    @Test
+    public void shareInAPdfRowSendsTheFile() throws Exception {
+        start();
+        show(0);
+        menu("apple.pdf", R.id.share);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("apple.pdf", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+    }
+
     /** Writes apple, banana and cherry of each type and starts the home screen. */
     private void start() throws Exception {
         dir.mkdirs();
@@ -133,7 +144,7 @@ public class DocumentTabsTest {
                 Files.write(new File(dir, name + "." + type).toPath(), new byte[]{1});
             }
         }
-        MediaStoreProvider.register();
+        AppStart.host(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
