@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -188,12 +189,17 @@ public class OfficeViewerTest {
     private static AppActivity open(Intent intent) throws InterruptedException {
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, intent).setup();
         AppActivity viewer = controller.get();
-        for (int i = 0; i < 500 && viewer.control.getView() == null
-                && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+        for (int i = 0; i < 500 && viewer.control.getView() == null && !errorShown(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
         return viewer;
+    }
+
+    /** Whether an error dialog shows (the loading dialog, a ProgressDialog, is an AlertDialog too). */
+    private static boolean errorShown() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && !(dialog instanceof ProgressDialog) && dialog.isShowing();
     }
 
     private static TextView text(AppActivity viewer) {
