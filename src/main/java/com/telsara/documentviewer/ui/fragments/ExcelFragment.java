@@ -319,6 +319,8 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
             }
             // Bound to this fragment's lifecycle, so delivery stops once the fragment is
             // destroyed.
+            // An earlier start's observer goes first, so each start leaves one.
+            isLoading.removeObservers(this);
             isLoading.observe(this, new FunctionObserver(new PdfSelectionObserver()));
         }
         DocumentViewModel documentViewModel2 = MainActivity.documentViewModel;
@@ -346,9 +348,10 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                     return Unit.INSTANCE;
                 }
             }
-            // Bound to the activity's lifecycle, so this observer keeps receiving updates until
-            // the activity is destroyed, not just the fragment.
-            liveData3.observe(requireActivity, new FunctionObserver(new DocumentListObserver()));
+            // Bound to this fragment's lifecycle, so this observer stops receiving updates when
+            // the fragment is destroyed. An earlier start's observer goes first.
+            liveData3.removeObservers(this);
+            liveData3.observe(this, new FunctionObserver(new DocumentListObserver()));
         }
     }
 
@@ -428,7 +431,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                     return Unit.INSTANCE;
                 }
             }
-            liveData2.observe(requireActivity, new FunctionObserver(new EmptyStateObserver()));
+            liveData2.observe(getViewLifecycleOwner(), new FunctionObserver(new EmptyStateObserver()));
         }
         ExcelFragmentBinding bindingSearch = this.binding;
         TextView edtSearch;

@@ -313,6 +313,8 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
             return tc.l_2.a;
           }
         }
+        // An earlier start's observer goes first, so each start leaves one.
+        mediationCallback.removeObservers(this);
         mediationCallback.observe(this, new LiveDataObserverWrapper(new SelectionModeObserver()));
       }
     }
@@ -371,9 +373,9 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
             return tc.l_2.a;
           }
         }
-        // The observer is tied to the activity's lifecycle rather than this fragment's view.
+        // The observer is tied to this fragment's view, so it goes when the view is destroyed.
         filesList.observe(
-                requireActivity(), new LiveDataObserverWrapper(new FilesObserver())
+                getViewLifecycleOwner(), new LiveDataObserverWrapper(new FilesObserver())
         );
       }
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -319,6 +320,8 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                 }
                 // This fragment is the lifecycle owner here, so updates pause while the fragment
                 // is stopped.
+                // An earlier start's observer goes first, so each start leaves one.
+                isLoading.removeObservers(this);
                 isLoading.observe(this, new LiveDataObserverWrapper(new EnabledObserver()));
             }
         }
@@ -326,9 +329,9 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         if (documentViewModel1 != null) {
             MutableLiveData<ArrayList<FileItem2>> pdfLiveData = documentViewModel1.pdfLiveData;
             if (pdfLiveData != null) {
-                // The activity is the lifecycle owner here, so this observer keeps receiving lists
-                // while the activity is started, even after this fragment stops.
-                FragmentActivity lifecycleOwner = requireActivity();
+                // This fragment is the lifecycle owner here, so this observer receives lists while
+                // the fragment is started and goes when it is destroyed.
+                LifecycleOwner lifecycleOwner = this;
 
                 final class ListObserver extends k_2 implements l_2 {
                     @Override
@@ -349,6 +352,8 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                         super(1);
                     }
                 }
+                // An earlier start's observer goes first, so each start leaves one.
+                pdfLiveData.removeObservers(lifecycleOwner);
                 pdfLiveData.observe(lifecycleOwner, new LiveDataObserverWrapper(new ListObserver()));
             }
         }
@@ -364,7 +369,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         if (documentViewModel != null) {
             MutableLiveData<ArrayList<FileItem2>> pdfLiveData = documentViewModel.pdfLiveData;
             if (pdfLiveData != null) {
-                FragmentActivity lifecycleOwner = requireActivity();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
                 // Adopts the emitted list and toggles the empty image: shown for an empty list,
                 // hidden otherwise. Only a non-empty list is passed to the adapter here.

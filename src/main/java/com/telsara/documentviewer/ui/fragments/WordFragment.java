@@ -375,6 +375,8 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
                         return Unit.INSTANCE;
                     }
                 }
+                // An earlier start's observer goes first, so each start leaves one.
+                livedataMultiSelection.removeObservers(this);
                 livedataMultiSelection.observe(this, new LiveDataObserver(new MultiSelectionCallback()));
             }
         }
@@ -424,8 +426,8 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
                 if (!(wordLiveData == null)) {
                     LiveData liveData = wordLiveData;
                     FragmentActivity activity = this.requireActivity();
-                    // Observed with the activity as the lifecycle owner, so delivery follows the
-                    // activity's lifecycle rather than this fragment's view.
+                    // Observed with this fragment's view as the lifecycle owner, so the observer
+                    // goes when the view is destroyed.
                     final class WordListCallback extends Lambda implements Function1 {
                         WordListCallback() {
                             super(1);
@@ -464,7 +466,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
                             return Unit.INSTANCE;
                         }
                     }
-                    liveData.observe(activity, new LiveDataObserver(new WordListCallback()));
+                    liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(new WordListCallback()));
                 }
             }
 

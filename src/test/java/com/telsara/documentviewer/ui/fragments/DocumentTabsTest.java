@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
@@ -29,13 +31,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import start.AppStart;
@@ -49,6 +56,7 @@ public class DocumentTabsTest {
     private static final String[] TYPES = {"pdf", "docx", "xlsx", "pptx"};
     private final File dir = new File(Environment.getExternalStorageDirectory(), "Documents");
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @Test
     public void eachTabListsItsTypeAndSearchNarrowsAndClearRestores() throws Exception {
@@ -136,6 +144,37 @@ public class DocumentTabsTest {
         assertEquals("apple.pdf", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
     }
 
+    @Test
+    public void aTabObservesTheListsOnceAndLetsGoWhenLeft() throws Exception {
+        start();
+        for (int tab = 0; tab < 4; tab++) {
+            show((tab + 1) % 4);
+            int others = observers();
+            show(tab);
+            int shown = observers();
+            controller.pause().stop().start().resume().pause().stop().start().resume();
+            assertEquals(shown, observers());
+            show((tab + 1) % 4);
+            assertEquals(others, observers());
+        }
+    }
+
+    /** How many observers the home screen's document lists and flags hold, together. */
+    private static int observers() throws Exception {
+        Object model = MainActivity.documentViewModel;
+        Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+        Field map = LiveData.class.getDeclaredField("mObservers");
+        map.setAccessible(true);
+        int count = 0;
+        for (Field field : model.getClass().getFields()) {
+            Object data = field.get(model);
+            if (data instanceof LiveData && seen.add(data)) {
+                count += ((SafeIterableMap<?, ?>) map.get(data)).size();
+            }
+        }
+        return count;
+    }
+
     /** Writes apple, banana and cherry of each type and starts the home screen. */
     private void start() throws Exception {
         dir.mkdirs();
@@ -145,7 +184,8 @@ public class DocumentTabsTest {
             }
         }
         AppStart.host(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private void show(int tab) throws Exception {
