@@ -118,9 +118,9 @@ class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemCl
     }
 
     override fun getItemViewType(position: Int): Int {
-        // A slot counts as an ad row only while a network is available; offline it is bound as an
-        // ordinary file row.
-        return if (isNetworkAvailable(context) && files[position].name == "ad" && files[position].kind == "ad") NATIVE else FILE
+        // A slot counts as an ad row whether or not a network is available now, so it is never
+        // bound as an ordinary file row.
+        return if (files[position].name == "ad" && files[position].kind == "ad") NATIVE else FILE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -63,10 +63,10 @@ class FileListAdapter(
     var adsEnabled = true
 
     override fun getItemViewType(position: Int): Int {
-        // A row is an ad only when it is a marker and the device is online. Offline, marker rows
-        // bind as ordinary file rows named "ad".
+        // A row is an ad when it is a marker, online or not, so a marker row never binds as an
+        // ordinary file row named "ad".
         val isAd =
-            isNetworkAvailable(context) && files[position].name == "ad" && files[position].type == "ad"
+            files[position].name == "ad" && files[position].type == "ad"
         return if (isAd) 2 else 1
     }
 

@@ -117,9 +117,9 @@ class PdfListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // A row counts as an ad only when both name and path are "ad" and the network is up right
-        // now. Offline, the same placeholder row is bound as an ordinary file row.
-        return if (context.isNetworkAvailable() && files[position].name == "ad" && files[position].path == "ad") {
+        // A row counts as an ad when both name and path are "ad", whether or not the network is up
+        // right now, so the placeholder row is never bound as an ordinary file row.
+        return if (files[position].name == "ad" && files[position].path == "ad") {
             2
         } else {
             1

@@ -109,9 +109,9 @@ open class PptListAdapter(
 
     override fun getItemViewType(position: Int): Int {
 
-        // The view type is recomputed on every call. Ad rows appear at position 2 and at every
-        // positive multiple of 11 only while a network is available.
-        if (activity.isNetworkAvailable()) {
+        // The view type is recomputed on every call. Ad rows are the empty placeholders that
+        // setListAdapter put in, whether or not a network is available now.
+        if (files[position].path.isEmpty()) {
             if (position == 2) {
                 return 2
             }

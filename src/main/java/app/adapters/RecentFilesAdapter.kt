@@ -54,12 +54,15 @@ class RecentFilesAdapter(
     @JvmField
     var itemOffset: Int = 0
 
+    // Counts the list hand-overs: a rebuild shows its list only if no later hand-over came.
+    private var handOvers = 0
     fun setData(fileItems: List<FileItem2>) {
+        val handOver = ++handOvers
         // Filler rows are added only for lists of more than two files while a network is
         // available; otherwise the list is shown as given.
         if (fileItems.size > 2 && isNetworkAvailable(context)) {
             MainScope().launch(Dispatchers.Default) {
-                items.clear()
+                val items = ArrayList<FileItem2>()
                 fileItems.forEachIndexed { index, item ->
                     val filler = FileItem2()
                     // A filler goes in before each input item whose index % 11 == 2. For example,
@@ -73,6 +76,9 @@ class RecentFilesAdapter(
 
                 // The list is rebuilt off the main thread, but the adapter is notified on Main.
                 withContext(Dispatchers.Main) {
+                    // The rebuilt list is shown from here, on Main, unless a later hand-over came meanwhile.
+                    if (handOver != handOvers) return@withContext
+                    this@RecentFilesAdapter.items = items
                     notifyDataSetChanged()
                     AdManager.loadRemoteConfig(context) { adsRemoteConfigModel: AdsRemoteConfigModel ->
                         if (adsRemoteConfigModel.recentFileAdapterNative.value == 1 && AdUtils.isNetworkAvailable(context)) {
@@ -106,8 +112,8 @@ class RecentFilesAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Offline, every row is bound as a file row.
-        if (!isNetworkAvailable(context)) {
+        // A row other than a filler is bound as a file row, online or not.
+        if (items[position].path.isNotEmpty()) {
             return 1
         } else if (position % 12 == 2) {
             // Ad rows where setData puts the fillers: position 2 and every 12th after it

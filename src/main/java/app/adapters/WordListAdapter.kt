@@ -214,9 +214,9 @@ class WordListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Positions 2, 11, 22, 33 and so on are ad rows while online; position 0 never is.
+        // Ad rows are the empty fillers, whether or not a network is available now; position 0 never is.
         // The fillers sit at positions 2, 14, 26, ... (one before source items 2, 13, 24, ...).
-        return if (isNetworkAvailable(context) && position >= 2 && (position - 2) % 12 == 0) AD_TYPE else TYPE_ITEM
+        return if (items[position].path.isEmpty() && position >= 2 && (position - 2) % 12 == 0) AD_TYPE else TYPE_ITEM
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

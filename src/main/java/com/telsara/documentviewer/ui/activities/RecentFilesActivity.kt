@@ -12,6 +12,8 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -202,6 +204,10 @@ class RecentFilesActivity : RecentFilesInjectBase(), DocItemClickListener {
         }
         val intentFilter = IntentFilter("file_deleted_broadcast")
         LocalBroadcastManager.getInstance(this).registerReceiver(updateReceiver, intentFilter)
+        // Unregistered when the screen is destroyed, so a closed screen handles no more broadcasts.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver)
+        })
 
         fun initAds() {
             AdManager.observeRemoteConfig(this) { config ->

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,14 @@ public class AllFilesActivityTest {
     public void aTypeListsItsFilesOnly() throws Exception {
         open("pdf", 2, "a.pdf", "b.pdf", "c.docx", "d.txt");
         assertEquals(Set.of("a.pdf", "b.pdf"), shown());
+    }
+
+    @Test
+    public void theAdSlotStaysOutOfTheFileRowsWhenTheNetworkGoes() throws Exception {
+        open("pdf", 3, "a.pdf", "b.pdf", "c.pdf");
+        shadowOf(screen.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        list.getAdapter().notifyDataSetChanged();
+        assertEquals(Set.of("a.pdf", "b.pdf", "c.pdf"), shown());
     }
 
     @Test

@@ -9,27 +9,34 @@ import static com.telsara.documentviewer.ui.activities.Screens.row;
 import static com.telsara.documentviewer.ui.activities.Screens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
+import com.telsara.documentviewer.model.FileModelClass;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +105,26 @@ public class RecentFilesActivityTest {
         row(list, renamed).performClick();
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(new File(dir(), renamed).getPath(), started.getStringExtra(renamed.endsWith("pdf") ? "FilePath" : "filePath"));
+    }
+
+    @Test
+    public void aClosedScreenTakesNoMoreListBroadcasts() throws Exception {
+        openThenRecent("a.pdf", "b.docx");
+        ActivityController<RecentFilesActivity> closed = Robolectric.buildActivity(RecentFilesActivity.class).setup();
+        await(() -> closed.get().fileList.size() == 2);
+        Object shownList = closed.get().fileList;
+        closed.pause().stop().destroy();
+        Intent update = new Intent("file_deleted_broadcast").putExtra("updatedFilesList", new ArrayList<FileModelClass>());
+        LocalBroadcastManager.getInstance(screen).sendBroadcastSync(update);
+        assertSame(shownList, closed.get().fileList);
+    }
+
+    @Test
+    public void theAdSlotStaysOutOfTheFileRowsWhenTheNetworkGoes() throws Exception {
+        openThenRecent("a.pdf", "b.docx", "c.txt");
+        shadowOf(screen.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        list.getAdapter().notifyDataSetChanged();
+        assertEquals(Set.of("a.pdf", "b.docx", "c.txt"), shown());
     }
 
     @Test
