@@ -38,6 +38,8 @@ class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemCl
     val itemClickListener: DocItemClickListener = onDocItemClickListener
     @JvmField
     var files: ArrayList<FileModelClass> = arrayListOf()
+    // The whole list last handed over; a search filters this, not an earlier search's result.
+    private var allFiles = ArrayList<FileModelClass>()
 
     // Rebinds every row (the name the check box listener calls).
     fun refreshList() = notifyDataSetChanged()
@@ -81,6 +83,7 @@ class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemCl
                     // (Rebuilding the shown list in place raced and emptied the caller's list when both were one.)
                     if (handOver != handOvers) return@withContext
                     this@ExcelListAdapter.files = files
+                    allFiles = files
                     notifyDataSetChanged()
 
                     AdManager.loadConfig(context){
@@ -106,6 +109,7 @@ class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemCl
             }
         } else {
             files = list
+            allFiles = list
             notifyDataSetChanged()
         }
 
@@ -264,6 +268,7 @@ class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemCl
 
     inner class FileFilter : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
+            val files = allFiles
             val results = FilterResults()
             // An empty query returns the current files list unchanged.
             results.count = if (constraint.isEmpty()) {
@@ -297,8 +302,7 @@ class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemCl
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
 
-            // The result replaces files, so a later query searches only these results until
-            // setListAdapter runs again.
+            // The result replaces files; a later query searches the whole list (allFiles) again.
             files = results.values as ArrayList<FileModelClass>
             notifyDataSetChanged()
 

@@ -48,6 +48,8 @@ class PdfListAdapter(
     fun refreshList() = notifyDataSetChanged()
     @JvmField
     var files = ArrayList<FileModelClass>()
+    // The whole list last handed over; a search filters this, not an earlier search's result.
+    private var allFiles = ArrayList<FileModelClass>()
     private var filter: FileFilter? = null
     @JvmField
     var layoutMode = 0
@@ -180,6 +182,7 @@ class PdfListAdapter(
                     // (Rebuilding the shown list in place raced and emptied the caller's list when both were one.)
                     if (handOver != handOvers) return@withContext
                     this@PdfListAdapter.files = files
+                    allFiles = files
                     notifyDataSetChanged()
                     AdManager.loadAds(context) { remoteConfig ->
                         if (remoteConfig.pdfLidtAdapterNative.value == 1 && AdUtils.canRequestAds(context)) {
@@ -200,6 +203,7 @@ class PdfListAdapter(
             }
         } else {
             files = list
+            allFiles = list
             notifyDataSetChanged()
         }
     }
@@ -230,6 +234,7 @@ class PdfListAdapter(
 
     inner class FileFilter : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
+            val files = allFiles
             val results = FilterResults()
             val count: Int
             // An empty query returns the current list object itself, not a copy.
@@ -257,7 +262,7 @@ class PdfListAdapter(
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            // The result replaces the list, so the next search runs only over these rows.
+            // The result replaces the list shown; the next search runs over the whole list again.
             files = results.values as ArrayList<FileModelClass>
             notifyDataSetChanged()
         }

@@ -49,6 +49,8 @@ open class PptListAdapter(
     val itemClickListener: DocItemClickListener = onDocItemClickListener
     @JvmField
     var files = ArrayList<FileModelClass>()
+    // The whole list last handed over; a search filters this, not an earlier search's result.
+    private var allFiles = ArrayList<FileModelClass>()
     private var filter: FileFilter? = null
     @JvmField
     var columnCount: Int = 0
@@ -91,6 +93,7 @@ open class PptListAdapter(
                     // (Rebuilding the shown list in place raced and emptied the caller's list when both were one.)
                     if (handOver != handOvers) return@withContext
                     this@PptListAdapter.files = files
+                    allFiles = files
                     notifyDataSetChanged()
                     // The remote config is fetched only after the padded list has been published,
                     // so a loaded ad can fill slots that already exist.
@@ -99,6 +102,7 @@ open class PptListAdapter(
             }
         } else {
             files = list
+            allFiles = list
             notifyDataSetChanged()
         }
     }
@@ -224,6 +228,7 @@ open class PptListAdapter(
 
     private inner class FileFilter : Filter() {
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
+            val files = allFiles
             val result = Filter.FilterResults()
             val filteredArray: MutableList<FileModelClass>
             // An empty query returns the current list instance itself rather than a copy.
@@ -250,8 +255,7 @@ open class PptListAdapter(
             constraint: CharSequence,
             result: Filter.FilterResults
         ) {
-            // The filtered list replaces the list, so a later query searches only the rows left by
-            // the previous one.
+            // The filtered list replaces the list shown; a later query searches the whole list again.
             files = result.values as ArrayList<FileModelClass>
             notifyDataSetChanged()
         }

@@ -57,6 +57,8 @@ class WordListAdapter(
     @JvmField
     @SuppressLint("NotifyDataSetChanged")
     var items = ArrayList<FileModelClass>()
+    // The whole list last handed over; a search filters this, not an earlier search's result.
+    private var allItems = ArrayList<FileModelClass>()
 
     private var filter: FileFilter? = null
 
@@ -158,6 +160,7 @@ class WordListAdapter(
                     // (Rebuilding the shown list in place raced and emptied the caller's list when both were one.)
                     if (handOver != handOvers) return@withContext
                     this@WordListAdapter.items = items
+                    allItems = items
                     notifyDataSetChanged()
 
                     // A native ad is requested only when the remote flag equals 1, the device is
@@ -176,6 +179,7 @@ class WordListAdapter(
             }
         } else {
             items = list
+            allItems = list
             notifyDataSetChanged()
         }
     }
@@ -242,6 +246,7 @@ class WordListAdapter(
     inner class FileFilter : Filter() {
         @SuppressLint("NotifyDataSetChanged")
         override fun performFiltering(constraint: CharSequence): FilterResults {
+            val items = allItems
             val filterResults = FilterResults()
             // An empty query publishes the current items unchanged.
             if (constraint.isEmpty()) {
@@ -266,7 +271,7 @@ class WordListAdapter(
 
         @SuppressLint("NotifyDataSetChanged")
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            // Results replace items, so the next search runs over the already filtered list.
+            // Results replace items; the next search runs over the whole list (allItems) again.
             items = results.values as ArrayList<FileModelClass>
             notifyDataSetChanged()
         }
