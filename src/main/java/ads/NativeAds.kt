@@ -131,7 +131,7 @@ object NativeAds {
                 }
             }
             nativeAd.b()?.let { (bodyView as TextView).text = it }
-                ?: run { (headlineView as TextView).text = "" }
+                ?: run { (bodyView as TextView).text = "" }
             nativeAd.d()?.let { (headlineView as TextView).text = it }
                 ?: run { (headlineView as TextView).text = "" }
             // A missing icon or call-to-action uses GONE, so those views take no space.

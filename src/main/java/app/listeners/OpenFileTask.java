@@ -70,6 +70,10 @@ public final class OpenFileTask implements Runnable {
                             }
                             cursor.close();
                         }
+                        // A cursor with no row is closed as well.
+                        if (cursor != null && !cursor.isClosed()) {
+                            cursor.close();
+                        }
 
                         try {
                             InputStream is = activity.getContentResolver().openInputStream(uri);
@@ -92,6 +96,7 @@ public final class OpenFileTask implements Runnable {
                                 out.close();
 
                                 fos.close();
+                                in.close();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -37,9 +37,8 @@ public final class ExcelDeleteSelectedAction extends k_2 implements a_2 {
             if (item.selected) {
                 File file = new File(item.path);
                 Objects.requireNonNull(this.fragment);
-                // The result of delete() is ignored, so the entry leaves the list even if the file
-                // stays on disk.
-                file.delete();
+                // A file that could not be deleted stays in the list.
+                if (!file.delete()) continue;
                 this.fragment.documents.remove(item);
             }
         }

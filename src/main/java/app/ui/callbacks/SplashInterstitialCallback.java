@@ -20,9 +20,9 @@ public final class SplashInterstitialCallback extends InterstitialLoadCallback {
     @Override // interstitial.InterstitialLoadCallback
     public final void onAdFailedToLoad(AdLoadError error) {
         SplashAdState.showing = false;
-        this.activity.getBinding().loadingView.setVisibility(0);
-        this.activity.getBinding().contentView.setVisibility(8);
-        this.activity.getBinding().skipButton.setVisibility(8);
+        this.activity.getBinding().loadingView.setVisibility(8);
+        this.activity.getBinding().contentView.setVisibility(0);
+        this.activity.getBinding().skipButton.setVisibility(0);
         Log.e("interstitialFailed", "onAdFailedToLoad: " + error.domain + ", code: " + error.code + ", message: " + error.message);
     }
 

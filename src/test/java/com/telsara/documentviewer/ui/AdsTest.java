@@ -92,12 +92,16 @@ public class AdsTest {
     @Test
     public void failedLoadsTakeTheFailurePaths() throws Exception {
         SplashActivity splash = (SplashActivity) AppStart.launch(null);
-        // Splash interstitial: the progress bar comes back, the start button and ad card go.
+        // Splash interstitial: as when an ad is closed, the start button and ad card show and the
+        // progress bar goes.
+        splash.getBinding().btnStartApp.setVisibility(View.INVISIBLE);
+        splash.getBinding().progressBar.setVisibility(View.VISIBLE);
         InterstitialAd.load(splash, "", new AdRequest.Builder().build(), new SplashInterstitialCallback(splash));
         ShadowLooper.idleMainLooper();
         assertFalse(SplashAdState.showing);
-        assertEquals(View.GONE, splash.getBinding().btnStartApp.getVisibility());
-        assertTrue(splash.getBinding().progressBar.isShown());
+        assertTrue(splash.getBinding().btnStartApp.isShown());
+        assertTrue(splash.getBinding().adContainer.isShown());
+        assertEquals(View.GONE, splash.getBinding().progressBar.getVisibility());
         // Splash native ad: its failure lambda hides the ad card.
         splash.getBinding().adContainer.setVisibility(View.VISIBLE);
         NativeAds.instance.loadNativeAd(splash, "", new SplashAdFrameLambda(splash), new SplashHideAdViewLambda(splash));

@@ -615,7 +615,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
                                                                                                 Log.e("stopTAG", "stopAds: ");
                                                                                                 // INVISIBLE, not GONE, so the label keeps its space
                                                                                                 // in the layout while results are pending.
-                                                                                                allFilesBinding.noFileFoundTV.setVisibility(View.INVISIBLE);
+                                                                                                if (!TextUtils.isEmpty(StringsKt.trim(String.valueOf(s)).toString())) allFilesBinding.noFileFoundTV.setVisibility(View.INVISIBLE);
                                                                                             }
                                                                                         }
                                                                                     });

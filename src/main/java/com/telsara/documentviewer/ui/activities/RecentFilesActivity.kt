@@ -99,8 +99,8 @@ class RecentFilesActivity : RecentFilesInjectBase(), DocItemClickListener {
         val file = File(model.path)
         if (file.exists()){
             val intent: Intent
-            // Case-sensitive suffix match with no dot, so "Report.PDF" opens in AppActivity.
-            if (model.name.endsWith("pdf")) {
+            // Case-insensitive suffix match with no dot, so "Report.PDF" opens in the PDF viewer too.
+            if (model.name.endsWith("pdf", true)) {
                 intent = Intent(this, PdfViewerActivity::class.java)
                 // The two viewers read different extra keys: "FilePath" here, "filePath" below.
                 intent.putExtra("FilePath", model.path)

@@ -115,6 +115,7 @@ class SplashActivity : SplashInjectBase() {
     // The ads are held under the SDK names the Java ad callbacks type them by.
     @JvmField var interstitialAd: interstitial.InterstitialAd? = null
     private var appOpenHandler: AppOpenHandler? = null
+    private var timer: CountDownTimer? = null
     @JvmField
     var fromDocumentViewer = false
     @JvmField var nativeAd: nativeads.NativeAd? = null
@@ -129,7 +130,7 @@ class SplashActivity : SplashInjectBase() {
         // Fallback after 10 seconds: the start button and small ad card are shown whatever the ads
         // did. The per-second ticks are ignored. onFinish reads binding, which inflates the layout
         // if it has not been built yet.
-        object : CountDownTimer(10000, 1000) { // Wait for  10 seconds
+        timer = object : CountDownTimer(10000, 1000) { // Wait for  10 seconds
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
@@ -269,6 +270,8 @@ class SplashActivity : SplashInjectBase() {
     }
 
     override fun onDestroy() {
+        // The fallback timer goes with the screen, so it touches no views of a closed splash.
+        timer?.cancel()
         super.onDestroy()
     }
 
@@ -298,7 +301,7 @@ class SplashActivity : SplashInjectBase() {
                 // After a denial, false here is taken to mean "don't ask again". One such
                 // permission is enough to set the flag.
                 val shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(this, perm)
-                if (!shouldShow) {
+                if (!shouldShow && grantResults[permissions.indexOf(perm)] != PackageManager.PERMISSION_GRANTED) {
                     // permission permanently denied
                     anyPermanentlyDenied = true
                 }
