@@ -36,7 +36,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
         z3_2.j(deletedCallback, "$isDeleted");
         z3_2.j(context, "$this_deleteFile");
         z3_2.j(dialog, "$dialog");
-        // A missing file shows a toast. A failed delete shows nothing and does not call the
+        // A missing file or a failed delete shows a toast. A failed delete does not call the
         // callback.
         if (file.exists()) {
             if (file.delete()) {
@@ -45,6 +45,9 @@ public final class DeleteFileClickListener implements View.OnClickListener {
 
         } else {
             ToastHelper.showToast(context,"Unable To Delete");
+        }
+        if (file.exists()) {
+            ToastHelper.showToast(context, "Unable To Delete");
         }
         // The dialog closes in every case.
         dialog.dismiss();

@@ -40,9 +40,9 @@ public final class PdfDeleteSelectedAction extends k_2 implements a_2 {
             if (item.selected) {
                 File file = new File(item.path);
                 Objects.requireNonNull(this.fragment);
-                // The result of delete() is ignored, so the entry leaves the list even if the file
+                // When delete() fails, the entry stays in the list, as the file
                 // stays on disk.
-                file.delete();
+                if (!file.delete()) continue;
                 this.fragment.pdfList.remove(item);
                 // The adapter is refreshed after each removal, not once at the end; a null adapter
                 // just skips the refresh.

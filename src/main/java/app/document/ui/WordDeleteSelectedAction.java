@@ -37,7 +37,8 @@ public final class WordDeleteSelectedAction extends k_2 implements a_2 {
             if (item.selected) {
                 File file = new File(item.path);
                 Objects.requireNonNull(this.fragment);
-                // A file that could not be deleted stays in the list.
+                // When delete() fails, the entry stays in the list, as the file
+                // stays on disk.
                 if (!file.delete()) continue;
                 this.fragment.models.remove(item);
             }

@@ -31,8 +31,8 @@ public final class DeleteFileClickListener implements View.OnClickListener {
         z3_2.j(fileToDelete, "$fileToDelete");
         z3_2.j(context, "$context");
         z3_2.j(dialog, "$dialog");
-        // The toast appears only when the file is missing. A failed delete of an existing file
-        // shows no message and notifies no callback.
+        // The toast appears when the file is missing or could not be deleted. A failed delete
+        // notifies no callback.
         if (fileToDelete.exists()) {
             if (fileToDelete.delete()) {
                 // The shared callback is optional and is notified only after a successful delete.
@@ -42,6 +42,9 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 }
             }
         } else {
+            Toast.makeText(context, "Unable To Delete", 0).show();
+        }
+        if (fileToDelete.exists()) {
             Toast.makeText(context, "Unable To Delete", 0).show();
         }
         // The dialog is dismissed in every outcome.

@@ -28,7 +28,7 @@ public final class DeleteErrorCallback extends LambdaBase implements Thunk {
             if (item.selected) {
                 File file = new File(item.path);
                 if (file.exists()) {
-                    file.delete();
+                    if (!file.delete()) continue;
                 }
                 AllFilesActivity.getViewModel(activity).removeRecent(item);
                 activity.files.remove(item);

@@ -42,7 +42,7 @@ public final class RecentFilesDeleteSelected extends LambdaBase implements Thunk
                     RecentFilesActivity recentFilesActivity2 = this.activity;
                     File file = new File(fileItem.path);
                     Objects.requireNonNull(recentFilesActivity2);
-                    file.delete();
+                    if (!file.delete()) continue;
                 }
                 this.activity.getViewModel().delete(fileItem);
                 this.activity.fileList.remove(fileItem);
