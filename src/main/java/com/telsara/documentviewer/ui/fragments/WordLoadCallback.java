@@ -17,7 +17,7 @@ import model.FileItem2;
 import tc.l_2;
 
 /**
- * Runs when the Word list has finished loading. It hands the fragment's models to pdfLiveData,
+ * Runs when the Word list has finished loading. It hands the fragment's models to wordLiveData,
  * clears needsRefresh and the loading flag, refreshes the adapter and closes the dialog.
  */
 public final class WordLoadCallback extends k_2 implements fd.a_2 {
