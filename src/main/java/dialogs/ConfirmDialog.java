@@ -7,13 +7,14 @@ import android.os.Bundle;
 import app.listeners.ClickDispatcher;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
+import kotlin.Unit;
 
 /**
  * A confirmation dialog (R.layout.dialog_confirm): its confirm button (app.listeners.ClickDispatcher)
  * dismisses it, then runs onConfirm if set; its cancel button only dismisses it.
  */
 public class ConfirmDialog extends Dialog {
-    public fd.a_2<tc.l_2> onConfirm;
+    public fd.a_2<Unit> onConfirm;
 
     public ConfirmDialog(Context context) {
         super(context);

@@ -3,7 +3,7 @@ package app.adapters;
 import app.util.BaseLambda;
 import functions.OneArgFunction;
 import nativead.LoadedNativeAd;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Stores a loaded native ad on the PDF adapter and refreshes the list. A null result leaves both
@@ -25,6 +25,6 @@ public final class AdLoadedHandler extends BaseLambda implements OneArgFunction 
             this.owner.nativeAd = ad;
             this.owner.refreshList();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

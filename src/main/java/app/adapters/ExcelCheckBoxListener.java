@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.telsara.documentviewer.ui.fragments.ExcelFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.FileItem2;
 
 /**
@@ -30,8 +30,8 @@ public final class ExcelCheckBoxListener implements View.OnClickListener {
         ExcelListAdapter excelListAdapter = this.owner;
         int position = this.position;
         ExcelListAdapter.FileViewHolder fileViewHolder = this.holder;
-        NullChecks.checkParameter(excelListAdapter, "this$0");
-        NullChecks.checkParameter(fileViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(excelListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(fileViewHolder, "$holder");
         // The listener gets the new state first, before files and the count are updated.
         excelListAdapter.itemClickListener.setFileChecked((FileItem2) excelListAdapter.files.get(position), fileViewHolder.checkBox.isChecked());
         excelListAdapter.files.get(position).selected = fileViewHolder.checkBox.isChecked();

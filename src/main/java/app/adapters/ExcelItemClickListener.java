@@ -3,7 +3,7 @@ package app.adapters;
 import android.util.Log;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.FileItem2;
 
 public final class ExcelItemClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class ExcelItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExcelListAdapter excelListAdapter = this.owner;
         int position = this.position;
-        NullChecks.checkParameter(excelListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(excelListAdapter, "this$0");
         Log.e("ExcelList", "onBindViewHolder: ");
         // position is fixed when the row is bound, so it must still index files when the click
         // arrives.

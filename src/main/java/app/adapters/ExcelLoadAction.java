@@ -5,6 +5,9 @@ import datastore.LoadBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import builders.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts LoadBlock in a coroutine scope and gives it an action that rebinds the Excel list.
@@ -19,10 +22,10 @@ public final class ExcelLoadAction extends Lambda<Object> implements Function0<O
 
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.CoroutineScope scope = pd.a0_2.b();
-        pd.a0_2.a(pd.m0_2.b);
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.MainScope();
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // launches the refresh block as a coroutine in the scope
-        h6.f0_2.k(scope, null, 0, new LoadBlock(new ExcelRefreshAction(adapter), null), 3);
+        CoroutineBuilders.launch(scope, null, 0, new LoadBlock(new ExcelRefreshAction(adapter), null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.FileItem2;
 
 /**
@@ -31,8 +31,8 @@ public final class FileMenuItemListener implements androidx.appcompat.widget.s0_
         FileListAdapter fileListAdapter = this.owner;
         int position = this.position;
         FileListAdapter.FileViewHolder fileViewHolder = this.holder;
-        NullChecks.checkParameter(fileListAdapter, "this$0");
-        NullChecks.checkParameter(fileViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(fileListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(fileViewHolder, "$holder");
         switch (menuItem.getItemId()) {
             case R.id.Rename: {
                 fileListAdapter.listener.renameFile((FileItem2) fileListAdapter.files.get(position), position);

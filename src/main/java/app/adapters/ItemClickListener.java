@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.FileItem2;
 
 /**
@@ -55,8 +55,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 FileListAdapter fileListAdapter = (FileListAdapter) this.owner;
                 int position = this.position;
                 FileListAdapter.FileViewHolder fileViewHolder = (FileListAdapter.FileViewHolder) this.holder;
-                NullChecks.checkParameter(fileListAdapter, "this$0");
-                NullChecks.checkParameter(fileViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(fileViewHolder, "$holder");
                 Log.e("checkBoxTAG", "onBindViewHolder: 1");
                 // The listener receives the new checked state first. After that the files entry
                 // and the selected count are updated to match.
@@ -82,8 +82,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 RecentFilesAdapter recentFilesAdapter = (RecentFilesAdapter) this.owner;
                 RecentFilesAdapter.FileViewHolder fileViewHolder = (RecentFilesAdapter.FileViewHolder) this.holder;
                 int position = this.position;
-                NullChecks.checkParameter(recentFilesAdapter, "this$0");
-                NullChecks.checkParameter(fileViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(recentFilesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(fileViewHolder, "$holder");
                 androidx.appcompat.widget.s0_2 popupMenu = new androidx.appcompat.widget.s0_2(recentFilesAdapter.context, fileViewHolder.moreButton);
                 popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
                 popupMenu.b();

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.FileItem2;
 import runnables.AdapterRunnable;
 
@@ -21,7 +21,7 @@ public final class ItemTapClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FileListAdapter fileListAdapter = this.owner;
         int position = this.position;
-        NullChecks.checkParameter(fileListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(fileListAdapter, "this$0");
         // Taps do nothing while adsEnabled is false. This click clears it before opening the file
         // and posts an AdapterRunnable to run 1500 ms later.
         if (fileListAdapter.adsEnabled) {

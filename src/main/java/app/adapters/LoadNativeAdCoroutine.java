@@ -5,9 +5,9 @@ import android.util.Log;
 
 import ads.NativeAds;
 import app.util.BaseLambda;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.NoArgFunction;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Starts a native ad load for the file list with the all files ad unit string resource. Repeat
@@ -34,9 +34,9 @@ public final class LoadNativeAdCoroutine extends BaseLambda implements NoArgFunc
             NativeAds nativeAds = NativeAds.instance;
             Context context = fileListAdapter.context;
             String adUnitId = context.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.AllFileActivityNative);
-            NullChecks.checkExpression(adUnitId, "context.getString(R.string.AllFileActivityNative)");
+            Intrinsics.checkNotNullExpressionValue(adUnitId, "context.getString(R.string.AllFileActivityNative)");
             nativeAds.loadNativeAdInContext(context, adUnitId, new NativeAdLoadedHandler(this.owner));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

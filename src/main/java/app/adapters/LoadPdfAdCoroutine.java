@@ -4,9 +4,9 @@ import android.content.Context;
 
 import ads.NativeAds;
 import app.util.BaseLambda;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.NoArgFunction;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Requests a native ad with the PDF list ad unit string resource. AdLoadedHandler puts the result
@@ -26,8 +26,8 @@ public final class LoadPdfAdCoroutine extends BaseLambda implements NoArgFunctio
         NativeAds nativeAds = NativeAds.instance;
         Context context = this.owner.context;
         String adUnitId = context.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.PdfLidtAdapterNative);
-        NullChecks.checkExpression(adUnitId, "context.getString(R.string.PdfLidtAdapterNative)");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "context.getString(R.string.PdfLidtAdapterNative)");
         nativeAds.loadNativeAdInContext(context, adUnitId, new AdLoadedHandler(this.owner));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import ads.NativeAds;
 import app.util.BaseLambda;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.NoArgFunction;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Requests a native ad with the Word list ad unit string resource. WordAdLoadedHandler puts the
@@ -26,8 +26,8 @@ public final class LoadWordAdCoroutine extends BaseLambda implements NoArgFuncti
         NativeAds nativeAds = NativeAds.instance;
         Context context = this.owner.context;
         String adUnitId = context.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.WprdListAdapterNative);
-        NullChecks.checkExpression(adUnitId, "context.getString(R.string.WprdListAdapterNative)");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "context.getString(R.string.WprdListAdapterNative)");
         nativeAds.loadNativeAdInContext(context, adUnitId, new WordAdLoadedHandler(this.owner));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.util.BaseLambda;
 import functions.OneArgFunction;
 import nativead.LoadedNativeAd;
-import results.VoidResult;
+import kotlin.Unit;
 
 public final class NativeAdLoadedHandler extends BaseLambda implements OneArgFunction {
 
@@ -26,6 +26,6 @@ public final class NativeAdLoadedHandler extends BaseLambda implements OneArgFun
         // Clearing ready lets LoadNativeAdCoroutine start another load.
         this.owner.ready = false;
         Log.e("nativeRecycler", androidx.activity.e_2.d("Ad loaded successfully: ").append(this.owner.nativeAd).toString());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the options popup for a row of the file list, anchored to its more button. The position is
@@ -29,8 +29,8 @@ public final class OptionsMenuClickListener implements View.OnClickListener {
         FileListAdapter fileListAdapter = this.owner;
         FileListAdapter.FileViewHolder fileViewHolder = this.holder;
         int position = this.position;
-        NullChecks.checkParameter(fileListAdapter, "this$0");
-        NullChecks.checkParameter(fileViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(fileListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(fileViewHolder, "$holder");
         androidx.appcompat.widget.s0_2 popupMenu = new androidx.appcompat.widget.s0_2(fileListAdapter.context, fileViewHolder.moreButton);
         popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
         popupMenu.b();

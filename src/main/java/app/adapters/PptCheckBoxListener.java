@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.telsara.documentviewer.ui.fragments.PPTFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.FileItem2;
 
 /**
@@ -31,8 +31,8 @@ public final class PptCheckBoxListener implements View.OnClickListener {
         PptListAdapter pptListAdapter = this.owner;
         int position = this.position;
         PptListAdapter.FileViewHolder fileViewHolder = this.holder;
-        NullChecks.checkParameter(pptListAdapter, "this$0");
-        NullChecks.checkParameter(fileViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(pptListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(fileViewHolder, "$holder");
         // The listener gets the new state first, before files and the count are updated.
         pptListAdapter.itemClickListener.setFileChecked((FileItem2) pptListAdapter.files.get(position), fileViewHolder.checkBox.isChecked());
         pptListAdapter.files.get(position).selected = fileViewHolder.checkBox.isChecked();

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.FileItem2;
 
 /**
@@ -24,7 +24,7 @@ public final class PptItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PptListAdapter pptListAdapter = this.owner;
         int position = this.position;
-        NullChecks.checkParameter(pptListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(pptListAdapter, "this$0");
         pptListAdapter.itemClickListener.openFile((FileItem2) pptListAdapter.files.get(position), position);
     }
 }

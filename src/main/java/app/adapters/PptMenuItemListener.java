@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.fragments.PPTFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.FileItem2;
 
 /**
@@ -30,8 +30,8 @@ public final class PptMenuItemListener implements androidx.appcompat.widget.s0_2
         PptListAdapter pptListAdapter = this.owner;
         int position = this.position;
         PptListAdapter.FileViewHolder fileViewHolder = this.holder;
-        NullChecks.checkParameter(pptListAdapter, "this$0");
-        NullChecks.checkParameter(fileViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(pptListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(fileViewHolder, "$holder");
         switch (menuItem.getItemId()) {
             case R.id.Rename: {
                 pptListAdapter.itemClickListener.renameFile((FileItem2) pptListAdapter.files.get(position), position);

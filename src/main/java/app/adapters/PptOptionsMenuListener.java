@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the options popup for a PPT row, anchored to its more button.
@@ -28,8 +28,8 @@ public final class PptOptionsMenuListener implements View.OnClickListener {
         PptListAdapter pptListAdapter = this.owner;
         PptListAdapter.FileViewHolder fileViewHolder = this.holder;
         int position = this.position;
-        NullChecks.checkParameter(pptListAdapter, "this$0");
-        NullChecks.checkParameter(fileViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(pptListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(fileViewHolder, "$holder");
         androidx.appcompat.widget.s0_2 popupMenu = new androidx.appcompat.widget.s0_2(pptListAdapter.context, fileViewHolder.moreButton);
         popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
         popupMenu.b();

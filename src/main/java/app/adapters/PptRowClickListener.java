@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.FileItem2;
 
 public final class PptRowClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class PptRowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecentFilesAdapter recentFilesAdapter = this.owner;
         int position = this.position;
-        NullChecks.checkParameter(recentFilesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(recentFilesAdapter, "this$0");
         // Reads from items, not files. position is fixed at construction, so it must still index
         // items when the click arrives.
         recentFilesAdapter.onDocItemClickListener.openFile((FileItem2) recentFilesAdapter.items.get(position), position);

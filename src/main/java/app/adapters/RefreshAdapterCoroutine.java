@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.util.BaseLambda;
 import functions.NoArgFunction;
-import results.VoidResult;
+import kotlin.Unit;
 
 public final class RefreshAdapterCoroutine extends BaseLambda implements NoArgFunction {
 
@@ -19,6 +19,6 @@ public final class RefreshAdapterCoroutine extends BaseLambda implements NoArgFu
     @Override
     public final Object call() {
         this.owner.refreshList();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.adapters;
 
 import app.util.BaseLambda;
 import datastore.MainThreadBlock;
-import dispatch.DispatcherSet;
-import dispatch.ScopeFactory;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import functions.NoArgFunction;
-import launcher.TaskLauncher;
-import results.VoidResult;
+import builders.CoroutineBuilders;
+import kotlin.Unit;
 
 /**
  * Launches RefreshPptAdapterCoroutine for the PPT list adapter through TaskLauncher in a
@@ -24,10 +24,10 @@ public final class RefreshExcelAdapterCoroutine extends BaseLambda implements No
 
     @Override
     public final Object call() {
-        CoroutineScope scope = ScopeFactory.create();
-        ScopeFactory.prepare(DispatcherSet.main);
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         RefreshPptAdapterCoroutine refreshPptAdapterCoroutineBody = new RefreshPptAdapterCoroutine(this.owner);
-        TaskLauncher.launch(scope, null, 0, new MainThreadBlock(refreshPptAdapterCoroutineBody, null), 3);
-        return VoidResult.INSTANCE;
+        CoroutineBuilders.launch(scope, null, 0, new MainThreadBlock(refreshPptAdapterCoroutineBody, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.adapters;
 
 import app.util.BaseLambda;
 import datastore.MainThreadBlock;
-import dispatch.DispatcherSet;
-import dispatch.ScopeFactory;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import functions.NoArgFunction;
-import launcher.TaskLauncher;
-import results.VoidResult;
+import builders.CoroutineBuilders;
+import kotlin.Unit;
 
 /**
  * Launches RefreshAdapterCoroutine for the file list adapter through TaskLauncher in a
@@ -24,10 +24,10 @@ public final class RefreshPptCoroutine extends BaseLambda implements NoArgFuncti
 
     @Override
     public final Object call() {
-        CoroutineScope scope = ScopeFactory.create();
-        ScopeFactory.prepare(DispatcherSet.main);
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         RefreshAdapterCoroutine refreshAdapterCoroutineBody = new RefreshAdapterCoroutine(this.owner);
-        TaskLauncher.launch(scope, null, 0, new MainThreadBlock(refreshAdapterCoroutineBody, null), 3);
-        return VoidResult.INSTANCE;
+        CoroutineBuilders.launch(scope, null, 0, new MainThreadBlock(refreshAdapterCoroutineBody, null), 3);
+        return Unit.INSTANCE;
     }
 }

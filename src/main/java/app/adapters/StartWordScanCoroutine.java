@@ -2,12 +2,12 @@ package app.adapters;
 
 import app.util.BaseLambda;
 import datastore.MainThreadBlock;
-import dispatch.DispatcherSet;
-import dispatch.ScopeFactory;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import functions.NoArgFunction;
-import launcher.TaskLauncher;
-import results.VoidResult;
+import builders.CoroutineBuilders;
+import kotlin.Unit;
 
 /**
  * Launches a WordRefreshAction for the owning adapter through TaskLauncher, wrapped in a
@@ -24,10 +24,10 @@ public final class StartWordScanCoroutine extends BaseLambda implements NoArgFun
 
     @Override
     public final Object call() {
-        CoroutineScope scope = ScopeFactory.create();
-        ScopeFactory.prepare(DispatcherSet.main);
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         WordRefreshAction wordRefreshActionBody = new WordRefreshAction(this.owner);
-        TaskLauncher.launch(scope, null, 0, new MainThreadBlock(wordRefreshActionBody, null), 3);
-        return VoidResult.INSTANCE;
+        CoroutineBuilders.launch(scope, null, 0, new MainThreadBlock(wordRefreshActionBody, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.telsara.documentviewer.ui.activities.SplashActivity;
 import datastore.DataStoreDb;
 import datastore.PreferencesRepository;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-activity component: fills each activity's fields from singleton providers and hands out view
@@ -155,8 +155,8 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
             // built.
             Activity activity =  activityComponent.activity;
             DataStoreDb dataStore = singletonCImpl.dataStoreProvider.get();
-            z3_2.j(activity, "context");
-            z3_2.j(dataStore, "dataStore");
+            Intrinsics.checkNotNullParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(dataStore, "dataStore");
             return (T) new PreferencesRepository(activity,dataStore);
         }
     }

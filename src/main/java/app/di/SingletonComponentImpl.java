@@ -17,7 +17,7 @@ import java.util.Set;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vb.RecentFileDao;
 
@@ -101,7 +101,7 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
                 case 3:
                     // The DAO is taken from the database binding, id 4.
                     RecentDB recentDB = singletonCImpl.recentDbProvider.get();
-                    z3_2.j(recentDB, "recentDb");
+                    Intrinsics.checkNotNullParameter(recentDB, "recentDb");
                     // A null DAO fails here with NullPointerException instead of being handed out.
                     return (T ) Objects.requireNonNull(recentDB.recentFileDao(), "Cannot return null from a non-@Nullable @Provides method");
                 case 4:
@@ -115,7 +115,7 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
                             // Built on the application context because the shared instance
                             // outlives any single caller.
                             Context applicationContext = context.getApplicationContext();
-                            z3_2.i(applicationContext, "ctx.applicationContext");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "ctx.applicationContext");
                             RoomDatabase.Builder<RecentDB> builder = androidx.room.Room.databaseBuilder(applicationContext, RecentDB.class,
                                     "RecentDB");
                             builder.allowMainThreadQueries();
@@ -126,7 +126,7 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
                             RecentDB.instance = (RecentDB) builder.build();
                         }
                         database = RecentDB.instance;
-                        z3_2.d(database);
+                        Intrinsics.checkNotNull(database);
                     }
                     return (T) database;
 

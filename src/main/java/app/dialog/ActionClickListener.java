@@ -9,7 +9,7 @@ import com.telsara.documentviewer.ui.activities.MainActivity;
 
 import fragments.DocumentFragment;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdManager;
 
@@ -26,12 +26,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                z3_2.j(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                z3_2.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Clicks are ignored while clicksEnabled is false.
                 if (mainActivity.clicksEnabled) {
                     mainActivity.closeDrawer();
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 DocumentFragment documentFragment = (DocumentFragment) this.target;
-                z3_2.j(documentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(documentFragment, "this$0");
                 // requireActivity throws if the fragment is not attached.
                 documentFragment.requireActivity().finish();
                 return;

@@ -8,7 +8,7 @@ import fd.l_2;
 
 import java.io.File;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the file and reports TRUE only when delete succeeds.
@@ -32,10 +32,10 @@ public final class DeleteFileClickListener implements View.OnClickListener {
         l_2 deletedCallback = this.deletedCallback;
         Context context = this.context;
         Dialog dialog = this.dialog;
-        z3_2.j(file, "$fileToDelete");
-        z3_2.j(deletedCallback, "$isDeleted");
-        z3_2.j(context, "$this_deleteFile");
-        z3_2.j(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(file, "$fileToDelete");
+        Intrinsics.checkNotNullParameter(deletedCallback, "$isDeleted");
+        Intrinsics.checkNotNullParameter(context, "$this_deleteFile");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // A missing file or a failed delete shows a toast. A failed delete does not call the
         // callback.
         if (file.exists()) {

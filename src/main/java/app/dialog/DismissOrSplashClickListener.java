@@ -8,7 +8,7 @@ import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 import com.telsara.documentviewer.ui.activities.MainActivity;
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind field picks the action. Kind 0 dismisses a Dialog, and any other value treats target as
@@ -23,12 +23,12 @@ public final class DismissOrSplashClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                z3_2.j(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                z3_2.j(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 if (StoragePermissionKt.hasStoragePermission(splashActivity)) {
                     Intent intent = null;
                     // Nothing happens if the activity is already finishing or destroyed, and

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenAppSettingsClickListener implements View.OnClickListener {
     public final Context context;
@@ -21,8 +21,8 @@ public final class OpenAppSettingsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Context context = this.context;
         Dialog dialog = this.dialog;
-        z3_2.j(context, "$this_showSettingsDialog");
-        z3_2.j(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(context, "$this_showSettingsDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Opens this app's own details page in system settings.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity.

@@ -11,7 +11,8 @@ import fd.p_2;
 
 import kotlin.jvm.internal.Ref;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the typed text, stores it in the shared holder, and passes it to the callback as TRUE plus
@@ -39,24 +40,24 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
         p_2 resultCallback =  this.encryptedCallback;
         Dialog dialog = this.dialog;
         Context context = this.context;
-        z3_2.j(stringHolder, "$password");
-        z3_2.j(editText, "$etFileName");
-        z3_2.j(resultCallback, "$isEncrypted");
-        z3_2.j(dialog, "$dialog");
-        z3_2.j(context, "$this_showPasswordDialog");
+        Intrinsics.checkNotNullParameter(stringHolder, "$password");
+        Intrinsics.checkNotNullParameter(editText, "$etFileName");
+        Intrinsics.checkNotNullParameter(resultCallback, "$isEncrypted");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(context, "$this_showPasswordDialog");
         String password = editText.getText().toString();
         // The holder is written before the check, so it keeps the text even when the text is
         // rejected.
         stringHolder.element = password;
-        // When be.a_2.a returns true for the text, only a toast appears and the callback is not
+        // When StringsKt.isBlank returns true for the text, only a toast appears and the callback is not
         // called.
-        if (!be.a_2.a(password)) {
+        if (!StringsKt.isBlank(password)) {
             Object value = stringHolder.element;
-            z3_2.d(value);
+            Intrinsics.checkNotNull(value);
             resultCallback.q(Boolean.TRUE, value);
         } else {
             String string = context.getString(R.string.unable_tornemae);
-            z3_2.i(string, "getString(R.string.unable_tornemae)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unable_tornemae)");
             ToastHelper.showToast(context, string);
         }
         // The dialog closes in both branches.

@@ -18,14 +18,14 @@ import fd.l_2;
 
 import kotlin.jvm.internal.Ref;
 
-import h6.f0_2;
+import builders.CoroutineBuilders;
 
 import java.util.Objects;
 
-import pd.a0_2;
-import pd.m0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reports TRUE to an l_2 callback and closes the dialog. Any other kind handles submitting
@@ -48,8 +48,8 @@ public final class RatingClickListener implements View.OnClickListener {
             case 0:
                 l_2 deletedCallback = (l_2) this.target;
                 Dialog dialog = (Dialog) this.secondary;
-                z3_2.j(deletedCallback, "$isDeleted");
-                z3_2.j(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(deletedCallback, "$isDeleted");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 deletedCallback.j(Boolean.TRUE);
                 dialog.dismiss();
                 return;
@@ -57,8 +57,8 @@ public final class RatingClickListener implements View.OnClickListener {
             default:
                 RatingFragment ratingFragment = (RatingFragment) this.target;
                 Ref.FloatRef ratingHolder = (Ref.FloatRef) this.secondary;
-                z3_2.j(ratingFragment, "this$0");
-                z3_2.j(ratingHolder, "$selectedRating");
+                Intrinsics.checkNotNullParameter(ratingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ratingHolder, "$selectedRating");
 
                 DataStoreDb db = ratingFragment.dataStore;
                 Boolean bool = Boolean.TRUE;
@@ -67,13 +67,13 @@ public final class RatingClickListener implements View.OnClickListener {
                 // starts.
                 androidx.datastore.preferences.core.Preferences.Key<Boolean> key = androidx.datastore.preferences.core.PreferencesKeys.booleanKey("isRating");
                 // store the "rated" flag in the background
-                f0_2.k(a0_2.a(m0_2.b), null, 0, new SaveBooleanJob(db, bool, key, null), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new SaveBooleanJob(db, bool, key, null), 3);
 
                 // Ratings of 5 or more open the store page; lower ratings open an email draft
                 // instead.
                 if (ratingHolder.element >= 5.0f) {
                     Context context = ratingFragment.getContext();
-                    z3_2.i(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
 
                     // If no app can handle the market link, it is dropped silently and the
                     // fragment is still dismissed.
@@ -84,7 +84,7 @@ public final class RatingClickListener implements View.OnClickListener {
                     }
                 } else {
                     Context context = ratingFragment.getContext();
-                    z3_2.i(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
 
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
@@ -98,7 +98,7 @@ public final class RatingClickListener implements View.OnClickListener {
                     // SEND may take the intent.
                     boolean gmailInstalled = false;
                     PackageManager packageManager = context.getPackageManager();
-                    z3_2.i(packageManager, "packageManager");
+                    Intrinsics.checkNotNullExpressionValue(packageManager, "packageManager");
 
                     try {
                         packageManager.getPackageInfo("com.google.android.gm", 0);

@@ -16,7 +16,9 @@ import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renames a file within its own folder. The typed text becomes the new base name, and the old
@@ -47,15 +49,15 @@ public final class RenameFileClickListener implements View.OnClickListener {
         Context context = this.context;
         p_2 resultCallback = this.renamedCallback;
         Dialog dialog = this.dialog;
-        z3_2.j(stringHolder, "$newName");
-        z3_2.j(editText, "$etFileName");
-        z3_2.j(file, "$fileToRename");
-        z3_2.j(context, "$this_renameFile");
-        z3_2.j(resultCallback, "$isRenamed");
-        z3_2.j(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(stringHolder, "$newName");
+        Intrinsics.checkNotNullParameter(editText, "$etFileName");
+        Intrinsics.checkNotNullParameter(file, "$fileToRename");
+        Intrinsics.checkNotNullParameter(context, "$this_renameFile");
+        Intrinsics.checkNotNullParameter(resultCallback, "$isRenamed");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         stringHolder.element = editText.getText().toString();
         // keep the original extension
-        String extension = e_2.c('.').append(dd.a_2.k(file)).toString();
+        String extension = e_2.c('.').append(FilesKt.getExtension(file)).toString();
         StringBuilder builder = new StringBuilder();
         String parent = file.getParent();
         // The target path is the parent folder, then the separator, then the typed name, then the
@@ -64,9 +66,9 @@ public final class RenameFileClickListener implements View.OnClickListener {
         // If the target already exists, a toast is shown and the dialog stays open for another
         // try.
         if (!new File(newName).exists()) {
-            // If be.a_2.a returns true for the typed name, a toast is shown and the dialog stays
+            // If StringsKt.isBlank returns true for the typed name, a toast is shown and the dialog stays
             // open.
-            if (!be.a_2.a((CharSequence) stringHolder.element)) {
+            if (!StringsKt.isBlank((CharSequence) stringHolder.element)) {
                 if (file.renameTo(new File(newName))) {
                     // Tells the media scanner about the new path so the renamed file is indexed.
                     MediaScannerConnection.scanFile(context, new String[]{newName}, null, null);
@@ -74,7 +76,7 @@ public final class RenameFileClickListener implements View.OnClickListener {
                     resultCallback.q((String) stringHolder.element + extension, newName);
                 } else {
                     String string = context.getString(R.string.unable_tornemae);
-                    z3_2.i(string, "getString(R.string.unable_tornemae)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unable_tornemae)");
                     ToastHelper.showToast(context, string);
                 }
                 // The dialog closes after any rename attempt, whether it succeeded or failed.
@@ -82,12 +84,12 @@ public final class RenameFileClickListener implements View.OnClickListener {
                 return;
             }
             String string2 = context.getString(R.string.enterfilesname);
-            z3_2.i(string2, "getString(R.string.enterfilesname)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.enterfilesname)");
             ToastHelper.showToast(context, string2);
             return;
         }
         String string3 = context.getString(R.string.alreadyfileexists);
-        z3_2.i(string3, "getString(R.string.alreadyfileexists)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.alreadyfileexists)");
         ToastHelper.showToast(context, string3);
     }
 }

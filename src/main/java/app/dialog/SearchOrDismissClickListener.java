@@ -7,7 +7,7 @@ import com.telsara.documentviewer.ui.activities.MainActivity;
 
 import fd.p_2;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.SearchViewHolder;
 
@@ -31,8 +31,8 @@ public final class SearchOrDismissClickListener implements View.OnClickListener 
             case 0:
                 Dialog dialog = (Dialog) this.target;
                 p_2 encryptedCallback = (p_2) this.searchLauncher;
-                z3_2.j(dialog, "$dialog");
-                z3_2.j(encryptedCallback, "$isEncrypted");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(encryptedCallback, "$isEncrypted");
                 dialog.dismiss();
                 // The callback gets FALSE and an empty string, only after the dialog has closed.
                 encryptedCallback.q(Boolean.FALSE, "");
@@ -40,8 +40,8 @@ public final class SearchOrDismissClickListener implements View.OnClickListener 
             default:
                 SearchViewHolder searchViewHolder = (SearchViewHolder) this.target;
                 MainActivity mainActivity = (MainActivity) this.searchLauncher;
-                z3_2.j(searchViewHolder, "$this_apply");
-                z3_2.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 CharSequence query = searchViewHolder.searchView.getQuery();
 
                 // A null or empty query is ignored and no search runs.

@@ -9,7 +9,7 @@ import android.os.Environment;
 
 import java.util.Arrays;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoragePermissionKt {
     public static final String[] storagePermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -29,7 +29,7 @@ public final class StoragePermissionKt {
                     Intent intent = new Intent( "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                     intent.addCategory("android.intent.category.DEFAULT");
                     String format = String.format("package:%s", Arrays.copyOf(new Object[]{activity.getPackageName()}, 1));
-                    z3_2.i(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     intent.setData(Uri.parse(format));
 
                     // The result comes back with request code 1010.

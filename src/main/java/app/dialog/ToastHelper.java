@@ -3,13 +3,13 @@ package app.dialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastHelper {
     public static Toast lastToast;
 
     public static final void showToast(Context context, String message) {
-        z3_2.j(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Cancelling the previous toast makes quick calls replace the message instead of queueing
         // it.
         Toast toast = lastToast;

@@ -12,7 +12,8 @@ import com.telsara.documentviewer.ui.activities.MainActivity;
 
 import dialogs.ConfirmDialog;
 
-import tc.l_2;
+import kotlin.Unit;
+import kotlin.Unit;
 
 /*
  * The listener class associated with the click event.
@@ -57,7 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The dialog is dismissed before the confirm action runs. A null onConfirm just
                 // closes it.
                 confirmDialog.dismiss();
-                fd.a_2<l_2> onConfirm = confirmDialog.onConfirm;
+                fd.a_2<Unit> onConfirm = confirmDialog.onConfirm;
                 if (onConfirm != null) {
                     onConfirm.a();
                     return;

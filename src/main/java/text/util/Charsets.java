@@ -2,7 +2,7 @@ package text.util;
 
 import java.nio.charset.Charset;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only UTF8 is kept. The other lookups just check that those charsets exist when the class loads.
@@ -16,22 +16,22 @@ public final class Charsets {
         // forName throws for an unsupported name, so a missing charset makes the first use of
         // Charsets fail.
         Charset forName = Charset.forName("UTF-8");
-        Checks.checkNotNullExpressionValue(forName, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
         UTF8 = forName;
 
         forName = Charset.forName("UTF-16");
-        Checks.checkNotNullExpressionValue(forName, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
 
         forName = Charset.forName("UTF-16BE");
-        Checks.checkNotNullExpressionValue(forName, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
 
         forName = Charset.forName("UTF-16LE");
-        Checks.checkNotNullExpressionValue(forName, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
 
         forName = Charset.forName("US-ASCII");
-        Checks.checkNotNullExpressionValue(forName, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
 
         forName = Charset.forName("ISO-8859-1");
-        Checks.checkNotNullExpressionValue(forName, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
     }
 }

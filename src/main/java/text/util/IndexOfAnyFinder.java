@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -43,7 +43,7 @@ public final class IndexOfAnyFinder extends Lambda implements Function2 {
         CharSequence $this$findAnyOf = (CharSequence) str;
         int index = ((Number)startIndex).intValue();
 
-        Checks.checkNotNullParameter($this$findAnyOf, "$this$$receiver");
+        Intrinsics.checkNotNullParameter($this$findAnyOf, "$this$$receiver");
 
         List<String> delimiters = this.delimiters;
         boolean ignoreCase = this.ignoreCase;

@@ -9,7 +9,7 @@ import kotlin.ranges.IntProgressionIterator;
 
 import kotlin.ranges.IntRange;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StringsKt {
 
@@ -18,7 +18,7 @@ public class StringsKt {
      * false.
      */
     public static final boolean isBlank(CharSequence charSequence) {
-        Checks.checkNotNullParameter(charSequence, "<this>");
+        Intrinsics.checkNotNullParameter(charSequence, "<this>");
         if (charSequence.length() != 0) {
             Iterable<Integer> indices = new IntRange(0, charSequence.length() - 1);
             boolean isCollection = indices instanceof Collection;
@@ -42,8 +42,8 @@ public class StringsKt {
      * returns false instead of throwing.
      */
     public static final boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        Checks.checkNotNullParameter(text, "<this>");
-        Checks.checkNotNullParameter(suffix, "suffix");
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(suffix, "suffix");
         if (!ignoreCase) {
             return text.endsWith(suffix);
         }
@@ -62,8 +62,8 @@ public class StringsKt {
     }
 
     public static final boolean regionMatches(String text, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase) {
-        Checks.checkNotNullParameter(text, "<this>");
-        Checks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         return !ignoreCase ? text.regionMatches(thisOffset, other, otherOffset, length) : text.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
     }
 
@@ -74,7 +74,7 @@ public class StringsKt {
     public static String replace(String $this$replace, String oldValue, String newValue) {
         int start = 0;
 
-        Checks.checkNotNullParameter($this$replace, "<this>");
+        Intrinsics.checkNotNullParameter($this$replace, "<this>");
 
         int end = StringSearch.indexOf($this$replace, oldValue, 0, false);
         if (end >= 0) {
@@ -114,14 +114,14 @@ public class StringsKt {
             sb.append($this$replace, start, $this$replace.length());
 
             $this$replace = sb.toString();
-            Checks.checkNotNullExpressionValue($this$replace, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue($this$replace, "toString(...)");
         }
 
         return $this$replace;
     }
 
     public static boolean startsWith(String text, String prefix) {
-        Checks.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         return text.startsWith(prefix);
     }
 }

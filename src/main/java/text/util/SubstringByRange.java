@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.ranges.IntRange;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function that maps an IntRange to the part of text it covers; the text is fixed at
@@ -26,7 +26,7 @@ public final class SubstringByRange extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         IntRange usedRange = (IntRange) arg;
 
-        Checks.checkNotNullParameter(usedRange, "it");
+        Intrinsics.checkNotNullParameter(usedRange, "it");
         return StringSearch.substring(text, usedRange);
     }
 }

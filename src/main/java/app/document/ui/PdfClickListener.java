@@ -8,7 +8,7 @@ import com.telsara.documentviewer.ui.fragments.PdfFragment;
 
 import app.dialog.FileActions;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfClickListener implements View.OnClickListener {
     public final PdfFragment fragment;
@@ -21,11 +21,11 @@ public final class PdfClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PdfFragment.Companion companion = PdfFragment.companion;
         PdfFragment fragment = this.fragment;
-        z3_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // requireActivity() throws IllegalStateException when the fragment is detached, so the
         // delete confirmation opens only from an attached fragment.
         FragmentActivity requireActivity = fragment.requireActivity();
-        z3_2.i(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         FileActions.confirmDelete(requireActivity, new com.telsara.documentviewer.ui.fragments.PermissionGrantedAction(fragment));
     }
 }

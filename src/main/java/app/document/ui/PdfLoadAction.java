@@ -10,7 +10,8 @@ import datastore.TaskExecutor;
 import fd.a_2;
 import app.util.k_2;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Queues the PDF load on the fragment's executor and hands the progress dialog on to the callback.
@@ -23,12 +24,12 @@ public final class PdfLoadAction extends k_2 implements a_2 {
     public final Object a() {
         TaskExecutor executor = fragment.executor;
         if (executor == null) {
-            z3_2.n("executor");
+            Intrinsics.throwUninitializedPropertyAccessException("executor");
             // Reached only when the executor field is unset; execute is never called in that case.
             throw null;
         }
         executor.execute(new PdfLoadCallback(fragment, dialog));
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public PdfLoadAction(PdfFragment fragment, ProgressDialog dialog) {

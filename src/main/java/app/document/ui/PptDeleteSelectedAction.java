@@ -12,7 +12,8 @@ import java.util.Objects;
 
 import model.FileItem2;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PptDeleteSelectedAction extends k_2 implements a_2 {
     public final PPTFragment fragment;
@@ -29,7 +30,7 @@ public final class PptDeleteSelectedAction extends k_2 implements a_2 {
             }
         }
         Iterator it = arrayList.iterator();
-        z3_2.i(it, "fetchSelectedFiles().iterator()");
+        Intrinsics.checkNotNullExpressionValue(it, "fetchSelectedFiles().iterator()");
         while (it.hasNext()) {
             FileItem2 item = (FileItem2) it.next();
             // Every item in the snapshot was selected when it was collected, and the flag is
@@ -43,7 +44,7 @@ public final class PptDeleteSelectedAction extends k_2 implements a_2 {
                 this.fragment.fileList.remove(item);
             }
         }
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public PptDeleteSelectedAction(PPTFragment fragment) {

@@ -8,7 +8,7 @@ import com.telsara.documentviewer.ui.fragments.WordFragment;
 
 import app.dialog.FileActions;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordClickListener implements View.OnClickListener {
     public final WordFragment fragment;
@@ -21,11 +21,11 @@ public final class WordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WordFragment.Companion companion = WordFragment.Companion;
         WordFragment fragment = this.fragment;
-        z3_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // requireActivity() throws IllegalStateException when the fragment is detached, so the
         // delete confirmation opens only from an attached fragment.
         FragmentActivity requireActivity = fragment.requireActivity();
-        z3_2.i(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         FileActions.confirmDelete(requireActivity, new WordFragment.DeleteConfirmHandler(fragment));
     }
 }

@@ -8,7 +8,7 @@ import app.ui.callbacks.MainInterstitialLambda1;
 
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target must be a Dialog for kind 0 and a MainActivity for any other kind. A mismatch throws
@@ -24,13 +24,13 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Dialog target = (Dialog) this.target;
-                z3_2.j(target, "$dialog");
+                Intrinsics.checkNotNullParameter(target, "$dialog");
                 target.dismiss();
                 break;
             default:
                 MainActivity target2 = (MainActivity) this.target;
                 MainActivity.Companion companion2 = MainActivity.companion;
-                z3_2.j(target2, "this$0");
+                Intrinsics.checkNotNullParameter(target2, "this$0");
                 // Clicks do nothing while isLoaded is false. Otherwise the click releases, shows
                 // an interstitial and refreshes with "all".
                 if (target2.isLoaded) {

@@ -7,10 +7,11 @@ import fd.p_2;
 import java.io.File;
 
 
-import tc.i_2;
-import tc.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import yc.h_2;
+import kotlin.Unit;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalratec.office.mychanges.utils.ExtensionFunKt$showRenameDialog$dialog$1$1", f = "ExtensionFun.kt", l = {}, m = "invokeSuspend")
 public final class CopyFileCoroutine extends h_2 implements p_2 {
@@ -27,13 +28,13 @@ public final class CopyFileCoroutine extends h_2 implements p_2 {
     // Each launch gets a new instance with the same source and destination, carrying its own
     // continuation.
     @Override
-    public final wc.d_2<l_2> s(Object obj, wc.d_2<?> continuation) {
-        return (wc.d_2<l_2>) (wc.d_2) new CopyFileCoroutine(this.$src$inlined, this.$destinationFile, (wc.d_2) continuation);
+    public final wc.d_2<Unit> s(Object obj, wc.d_2<?> continuation) {
+        return (wc.d_2<Unit>) (wc.d_2) new CopyFileCoroutine(this.$src$inlined, this.$destinationFile, (wc.d_2) continuation);
     }
 
     @Override
     public final Object q(Object coroutineScope, Object continuation) {
-        return ((CopyFileCoroutine) s(coroutineScope, (wc.d_2) continuation)).u(l_2.a);
+        return ((CopyFileCoroutine) s(coroutineScope, (wc.d_2) continuation)).u(Unit.INSTANCE);
     }
 
     // Copies in one step with no suspension point, so the coroutine finishes as soon as copy
@@ -41,8 +42,8 @@ public final class CopyFileCoroutine extends h_2 implements p_2 {
     @Override
     public final Object u(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         ExtensionFunKt.copy(this.$src$inlined, this.$destinationFile);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

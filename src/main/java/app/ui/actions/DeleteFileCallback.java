@@ -9,7 +9,8 @@ import app.util.k_2;
 
 import java.io.File;
 
-import tc.l_2;
+import kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Notifies the shared delete callback, if one is set, with the stored file. It deletes nothing
@@ -29,6 +30,6 @@ public final class DeleteFileCallback extends k_2 implements a_2 {
         if (it != null) {
             it.onDelete(this.file);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.zalratec.office.mychanges.utils.ExtensionFunKt;
 
 import java.io.File;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteFileClickListener implements View.OnClickListener {
     public final Context context;
@@ -28,9 +28,9 @@ public final class DeleteFileClickListener implements View.OnClickListener {
         File fileToDelete = this.file;
         Context context = this.context;
         Dialog dialog = this.dialog;
-        z3_2.j(fileToDelete, "$fileToDelete");
-        z3_2.j(context, "$context");
-        z3_2.j(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(fileToDelete, "$fileToDelete");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The toast appears when the file is missing or could not be deleted. A failed delete
         // notifies no callback.
         if (fileToDelete.exists()) {

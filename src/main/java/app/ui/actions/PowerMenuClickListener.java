@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.skydoves.powermenu.PowerMenu;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PowerMenuClickListener implements View.OnClickListener {
     public final fd.a_2 callback;
@@ -19,7 +19,7 @@ public final class PowerMenuClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         PowerMenu $powerMenu = this.powerMenu;
         fd.a_2 $callback = this.callback;
-        z3_2.j($powerMenu, "$powerMenu");
+        Intrinsics.checkNotNullParameter($powerMenu, "$powerMenu");
         // Calls f only when F is set. A null callback is skipped, so the listener also works
         // without one.
         if ($powerMenu.isShowing()) {

@@ -8,6 +8,7 @@ import fd.l_2;
 import app.util.k_2;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class RenameFailureCallback extends k_2 implements l_2 {
     public final File destinationFile$inlined;
@@ -26,6 +27,6 @@ public final class RenameFailureCallback extends k_2 implements l_2 {
         if (it3 != null) {
             it3.onRename(this.src$inlined, this.destinationFile$inlined);
         }
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 }

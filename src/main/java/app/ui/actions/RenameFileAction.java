@@ -4,13 +4,14 @@ import fd.l_2;
 
 import app.util.k_2;
 
-import h6.f0_2;
+import builders.CoroutineBuilders;
 
 import java.io.File;
 
 import kotlinx.coroutines.Job;
-import pd.m0_2;
-import pd.v0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.Unit;
 
 public final class RenameFileAction extends k_2 implements l_2 {
     public final String $this_showRenameDialog;
@@ -28,9 +29,9 @@ public final class RenameFileAction extends k_2 implements l_2 {
         // b.pdf gives /docs/b.pdf.
         File destinationFile = new File(src.getParent() + "/" + newName);
         // copy in the background, then notify the rename callback once the job completes
-        Job launch = f0_2.k(v0_2.s, m0_2.b, 0, new CopyFileCoroutine(src, destinationFile, null), 2);
+        Job launch = CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new CopyFileCoroutine(src, destinationFile, null), 2);
         RenameFailureCallback handler = new RenameFailureCallback(src, destinationFile);
         launch.invokeOnCompletion(handler);
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 import com.telsara.documentviewer.ui.fragments.PdfFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.render.ExcelFragmentBinding;
 
@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 RecentFilesActivity recentFilesActivity = (RecentFilesActivity) this.target;
                 RecentFilesActivity.Companion companion = RecentFilesActivity.Companion;
-                Checks.checkNotNullParameter(recentFilesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentFilesActivity, "this$0");
                 recentFilesActivity.onBackPressed();
                 return;
             // Any other kind: target is a PdfFragment, and the click clears its search. Binding is
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 PdfFragment pdfFragment = (PdfFragment) this.target;
                 PdfFragment.Companion companion2 = PdfFragment.companion;
-                Checks.checkNotNullParameter(pdfFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pdfFragment, "this$0");
                 ExcelFragmentBinding excelFragmentBinding = pdfFragment.binding;
                 if (excelFragmentBinding != null && (editText = (EditText) excelFragmentBinding.searchInput) != null) {
                     editText.setText("");

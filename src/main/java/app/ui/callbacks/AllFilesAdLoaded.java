@@ -6,11 +6,11 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
 import ads.NativeAds;
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import databinding.AllFilesBinding;
 import functional.Callback1;
 import nativeads.NativeAd;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllFilesAdLoaded extends LambdaBase implements Callback1 {
     public final AllFilesActivity activity;
@@ -23,13 +23,13 @@ public final class AllFilesAdLoaded extends LambdaBase implements Callback1 {
     @Override // functional.Callback1
     public final Object invoke(Object value) {
         NativeAd nativeAd = (NativeAd) value;
-        Checks.checkNotNullParameter(nativeAd, "it");
+        Intrinsics.checkNotNullParameter(nativeAd, "it");
         NativeAds nativeAds = NativeAds.instance;
         AllFilesActivity allFilesActivity = this.activity;
         FrameLayout frameLayout = this.binding.adFrame;
-        Checks.checkNotNullExpressionValue(frameLayout, "adFrame");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
         nativeAds.renderNativeAd(allFilesActivity, frameLayout, nativeAd);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AllFilesAdLoaded(AllFilesActivity allFilesActivity, AllFilesBinding allFilesBinding) {

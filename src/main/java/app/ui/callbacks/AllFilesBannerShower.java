@@ -7,10 +7,10 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
 import ads.AdUtils;
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import databinding.AllFilesBinding;
 import functional.Callback1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllFilesBannerShower extends LambdaBase implements Callback1 {
     public final AllFilesActivity activity;
@@ -23,18 +23,18 @@ public final class AllFilesBannerShower extends LambdaBase implements Callback1 
     @Override // functional.Callback1
     public final Object invoke(Object value) {
         AdsRemoteConfigModel model = (AdsRemoteConfigModel) value;
-        Checks.checkNotNullParameter(model, "it");
+        Intrinsics.checkNotNullParameter(model, "it");
         if (model.getAllFileActivityBanner().getValue() == 1 && AdUtils.isNetworkAvailable(this.activity)) {
             AllFilesBinding allFilesBinding = this.activity.binding;
-            Checks.checkNotNull(allFilesBinding);
+            Intrinsics.checkNotNull(allFilesBinding);
             View bannerIncluded = allFilesBinding.bannerIncluded;
-            Checks.checkNotNullExpressionValue(bannerIncluded, "binding!!.bannerIncluded");
+            Intrinsics.checkNotNullExpressionValue(bannerIncluded, "binding!!.bannerIncluded");
             // The container is made visible first, and loadBannerAd is called after it.
             bannerIncluded.setVisibility(0);
             AllFilesActivity allFilesActivity = this.activity;
             AllFilesActivity.loadBannerAd(allFilesActivity);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AllFilesBannerShower(AllFilesActivity allFilesActivity) {

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import app.adapters.FileListAdapter;
 import app.util.LambdaBase;
 import kotlin.jvm.internal.Ref;
-import common.Done;
+import kotlin.Unit;
 import databinding.AllFilesBinding;
 import functional.Callback1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllFilesListObserver extends LambdaBase implements Callback1 {
     public final AllFilesActivity activity;
@@ -31,7 +31,7 @@ public final class AllFilesListObserver extends LambdaBase implements Callback1 
         View emptyState;
         ArrayList list = (ArrayList) value;
         AllFilesActivity allFilesActivity = this.activity;
-        Checks.checkNotNullExpressionValue(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         allFilesActivity.files = list;
         FileListAdapter fileListAdapter = this.activity.adapter;
         View view = null;
@@ -87,7 +87,7 @@ public final class AllFilesListObserver extends LambdaBase implements Callback1 
                 }
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AllFilesListObserver(AllFilesActivity allFilesActivity, Ref.ObjectRef<CharSequence> ref) {

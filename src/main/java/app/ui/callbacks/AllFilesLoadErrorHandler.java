@@ -5,13 +5,13 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import java.util.List;
 
 import app.util.LambdaBase;
-import common.Done;
-import coroutines.Contexts;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Scopes;
-import dispatching.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import functional.Callback1;
-import launching.Launch;
+import builders.CoroutineBuilders;
 import models.FileItem2;
 import kotlin.coroutines.CoroutineContext;
 
@@ -27,10 +27,10 @@ public final class AllFilesLoadErrorHandler extends LambdaBase implements Callba
     @Override // functional.Callback1
     public final Object invoke(Object value) {
         Throwable it = (Throwable) value;
-        CoroutineScope scope = Scopes.newScope();
-        CoroutineContext context = Contexts.DEFAULT;
-        Launch.launch(scope, Dispatchers.dispatcher, 0, new FilterListUpdate(this.files, this.activity, this.query, null), 2);
-        return Done.INSTANCE;
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        CoroutineContext context = Dispatchers.getDefault();
+        CoroutineBuilders.launch(scope, Dispatchers.getMain(), 0, new FilterListUpdate(this.files, this.activity, this.query, null), 2);
+        return Unit.INSTANCE;
     }
 
     public AllFilesLoadErrorHandler(List<FileItem2> list, AllFilesActivity allFilesActivity, String str) {

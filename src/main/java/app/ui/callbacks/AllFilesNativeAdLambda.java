@@ -4,8 +4,9 @@ import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import databinding.AllFilesBinding;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
+import kotlin.Unit;
 
 /**
  * Loads a native ad for the All Files screen using the AllFileActivityNative string. The two
@@ -21,9 +22,9 @@ public final class AllFilesNativeAdLambda extends gd.k_2 implements fd.a_2 {
         AllFilesActivity allFilesActivity = this.activity;
         // The string is resolved on each call, so it follows the current locale's resources.
         String string = allFilesActivity.getString(R.string.AllFileActivityNative);
-        z3_2.i(string, "getString(R.string.AllFileActivityNative)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.AllFileActivityNative)");
         nativeAds.loadNativeAd(allFilesActivity, string, new AllFilesAdLoaded(this.activity, this.$callbacks), new NativeAdFailedLambda(this.$callbacks));
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public AllFilesNativeAdLambda(AllFilesActivity allFilesActivity, AllFilesBinding allFilesBinding) {

@@ -9,11 +9,11 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import adcache.AdState;
 import ads.NativeAds;
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import databinding.AllFilesBinding;
 import functional.Callback1;
 import nativeads.NativeAd;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllFilesNativeAdLoaded extends LambdaBase implements Callback1 {
     public final AllFilesActivity activity;
@@ -26,24 +26,24 @@ public final class AllFilesNativeAdLoaded extends LambdaBase implements Callback
     @Override // functional.Callback1
     public final Object invoke(Object value) {
         NativeAd nativeAd = (NativeAd) value;
-        Checks.checkNotNullParameter(nativeAd, "it");
+        Intrinsics.checkNotNullParameter(nativeAd, "it");
         AdState.nativeAd = nativeAd;
         NativeAds nativeAds = NativeAds.instance;
         AllFilesActivity allFilesActivity = this.activity;
         FrameLayout frameLayout = this.binding.adFrame;
-        Checks.checkNotNullExpressionValue(frameLayout, "adFrame");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
         NativeAd nativeAd2 = AdState.nativeAd;
-        Checks.checkNotNull(nativeAd2);
+        Intrinsics.checkNotNull(nativeAd2);
         nativeAds.renderNativeAd(allFilesActivity, frameLayout, nativeAd2);
         View view = this.binding.shimmer.shimmerContainer;
-        Checks.checkNotNullExpressionValue(view, "shimmer.shimmerContainer");
+        Intrinsics.checkNotNullExpressionValue(view, "shimmer.shimmerContainer");
         view.setVisibility(8);
         this.binding.nativeAdContainer.setVisibility(0);
         // Set last, so nativeAdLoaded turns true only after rendering and the visibility changes
         // return without throwing.
         AdState.nativeAdLoaded = true;
         Log.e("NativeAd", "loadSmallAd: SUCCESS");
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AllFilesNativeAdLoaded(AllFilesActivity allFilesActivity, AllFilesBinding allFilesBinding) {

@@ -8,9 +8,9 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import adcache.AdState;
 import ads.AdUtils;
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import functional.Callback1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllFilesNativeAdLoader extends LambdaBase implements Callback1 {
     public final AllFilesActivity activity;
@@ -21,7 +21,7 @@ public final class AllFilesNativeAdLoader extends LambdaBase implements Callback
         // exactly 1 and a network is available. The log records AdState.nativeAdLoaded as it stood
         // before this load.
         AdsRemoteConfigModel model = (AdsRemoteConfigModel) value;
-        Checks.checkNotNullParameter(model, "it");
+        Intrinsics.checkNotNullParameter(model, "it");
         if (model.getAllFileActivityNative().getValue() == 1 && AdUtils.isNetworkAvailable(this.activity)) {
             AllFilesActivity allFilesActivity = this.activity;
             AllFilesActivity.showShimmerTemporarily(allFilesActivity);
@@ -29,7 +29,7 @@ public final class AllFilesNativeAdLoader extends LambdaBase implements Callback
             AllFilesActivity allFilesActivity2 = this.activity;
             AllFilesActivity.loadNativeAd(allFilesActivity2);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AllFilesNativeAdLoader(AllFilesActivity allFilesActivity) {

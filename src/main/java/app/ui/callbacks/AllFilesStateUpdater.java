@@ -7,10 +7,10 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import adsmanager.AdManager;
 import app.adapters.FileListAdapter;
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import databinding.AllFilesBinding;
 import functional.Thunk;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllFilesStateUpdater extends LambdaBase implements Thunk {
     public final AllFilesActivity activity;
@@ -28,7 +28,7 @@ public final class AllFilesStateUpdater extends LambdaBase implements Thunk {
             fileListAdapter.submitList(this.activity.files, null);
         }
         FileListAdapter fileListAdapter2 = this.activity.adapter;
-        Checks.checkNotNull(fileListAdapter2);
+        Intrinsics.checkNotNull(fileListAdapter2);
         // More than one item: hide the native container. If the banner view exists, request the
         // banner through AdManager with AllFilesBannerShower.
         if (fileListAdapter2.getItemCount() > 1) {
@@ -53,7 +53,7 @@ public final class AllFilesStateUpdater extends LambdaBase implements Thunk {
             }
         }
         FileListAdapter fileListAdapter3 = this.activity.adapter;
-        Checks.checkNotNull(fileListAdapter3);
+        Intrinsics.checkNotNull(fileListAdapter3);
         // Exactly one item: hide the banner and request the native ad instead.
         if (fileListAdapter3.getItemCount() == 1) {
             AllFilesBinding allFilesBinding3 = this.activity.binding;
@@ -66,11 +66,11 @@ public final class AllFilesStateUpdater extends LambdaBase implements Thunk {
             AdManager.showAd(allFilesActivity2, new AllFilesNativeAdLoader(allFilesActivity2));
         }
         FileListAdapter fileListAdapter4 = this.activity.adapter;
-        Checks.checkNotNull(fileListAdapter4);
+        Intrinsics.checkNotNull(fileListAdapter4);
         if (fileListAdapter4.getItemCount() == 0) {
             this.activity.showShimmer();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AllFilesStateUpdater(AllFilesActivity allFilesActivity) {

@@ -4,8 +4,9 @@ import android.widget.FrameLayout;
 
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
+import kotlin.Unit;
 
 /**
  * Renders the argument into the languages screen's adFrame. Unlike AppLanguagesAdLoadedLambda, it
@@ -16,14 +17,14 @@ public final class AppLanguagesAdFrameLambda extends gd.k_2 implements fd.l_2 {
 
     @Override
     public final Object j(Object it) {
-        z3_2.j((z4.b_2) it, "it");
+        Intrinsics.checkNotNullParameter((z4.b_2) it, "it");
         NativeAds nativeAds = NativeAds.instance;
         AppLanguagesActivity appLanguagesActivity = this.activity;
         int state = AppLanguagesActivity.STATE;
         FrameLayout frameLayout = appLanguagesActivity.getBinding().adFrame;
-        z3_2.i(frameLayout, "binding.adFrame");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
         nativeAds.renderNativeAd(appLanguagesActivity, frameLayout, (z4.b_2) it);
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public AppLanguagesAdFrameLambda(AppLanguagesActivity appLanguagesActivity) {

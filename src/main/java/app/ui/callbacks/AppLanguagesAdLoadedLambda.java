@@ -5,31 +5,32 @@ import android.widget.FrameLayout;
 
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
+import kotlin.Unit;
 
 public final class AppLanguagesAdLoadedLambda extends gd.k_2 implements fd.l_2 {
     public final AppLanguagesActivity activity;
 
     @Override
     public final Object j(Object it) {
-        z3_2.j((z4.b_2) it, "it");
+        Intrinsics.checkNotNullParameter((z4.b_2) it, "it");
         AppLanguagesActivity appLanguagesActivity = this.activity;
         // The ad is stored on the activity first, and rendering reads it back from that field.
         appLanguagesActivity.prefs = (z4.b_2) it;
         NativeAds nativeAds = NativeAds.instance;
         FrameLayout frameLayout = appLanguagesActivity.getBinding().adFrame;
-        z3_2.i(frameLayout, "binding.adFrame");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
         z4.b_2 nativeAd = this.activity.prefs;
-        z3_2.d(nativeAd);
+        Intrinsics.checkNotNull(nativeAd);
         nativeAds.renderNativeAd(appLanguagesActivity, frameLayout, nativeAd);
         // The shimmer goes GONE and adContainer becomes visible only after rendering, so the
         // placeholder stays up until the ad view is filled.
         View view = this.activity.getBinding().shimmer.shimmerContainer;
-        z3_2.i(view, "binding.shimmer.shimmerContainer");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.shimmer.shimmerContainer");
         view.setVisibility(8);
         this.activity.getBinding().adContainer.setVisibility(0);
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public AppLanguagesAdLoadedLambda(AppLanguagesActivity appLanguagesActivity) {

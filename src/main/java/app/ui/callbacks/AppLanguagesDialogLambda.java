@@ -3,8 +3,9 @@ package app.ui.callbacks;
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
+import kotlin.Unit;
 
 /**
  * Loads the AppLanguageActivityNative native ad on the languages screen, the same string the
@@ -18,9 +19,9 @@ public final class AppLanguagesDialogLambda extends gd.k_2 implements fd.a_2 {
         NativeAds nativeAds = NativeAds.instance;
         AppLanguagesActivity appLanguagesActivity = this.activity;
         String string = appLanguagesActivity.getString(R.string.AppLanguageActivityNative);
-        z3_2.i(string, "getString(R.string.AppLanguageActivityNative)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.AppLanguageActivityNative)");
         nativeAds.loadNativeAd(appLanguagesActivity, string, new AppLanguagesAdFrameLambda(this.activity), new AppLanguagesHideDialogLambda(this.activity));
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public AppLanguagesDialogLambda(AppLanguagesActivity appLanguagesActivity) {

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
+import kotlin.Unit;
 
 public final class AppLanguagesHideDialogLambda extends gd.k_2 implements fd.a_2 {
     public final AppLanguagesActivity activity;
@@ -12,7 +13,7 @@ public final class AppLanguagesHideDialogLambda extends gd.k_2 implements fd.a_2
         // 8 is View.GONE, so the languages ad container takes no layout space. Nothing else
         // changes.
         appLanguagesActivity.getBinding().adContainer.setVisibility(8);
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public AppLanguagesHideDialogLambda(AppLanguagesActivity appLanguagesActivity) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that sets the languages screen's shimmer container to GONE (8), so the placeholder
@@ -17,9 +17,9 @@ public final class AppLanguagesHideShimmerTask implements Runnable {
     public final void run() {
         AppLanguagesActivity appLanguagesActivity = this.activity;
         int state = AppLanguagesActivity.STATE;
-        z3_2.j(appLanguagesActivity, "this$0");
+        Intrinsics.checkNotNullParameter(appLanguagesActivity, "this$0");
         View view = appLanguagesActivity.getBinding().shimmer.shimmerContainer;
-        z3_2.i(view, "binding.shimmer.shimmerContainer");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.shimmer.shimmerContainer");
         view.setVisibility(8);
     }
 

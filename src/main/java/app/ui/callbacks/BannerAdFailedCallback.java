@@ -5,7 +5,7 @@ import android.view.View;
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import databinding.AllFilesBinding;
 import functional.Thunk;
 
@@ -24,6 +24,6 @@ public final class BannerAdFailedCallback extends LambdaBase implements Thunk {
         if (binding != null) {
             binding.bannerIncluded.setVisibility(View.GONE);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

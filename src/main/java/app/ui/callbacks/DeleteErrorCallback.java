@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import functional.Thunk;
 import models.FileItem2;
 
@@ -34,6 +34,6 @@ public final class DeleteErrorCallback extends LambdaBase implements Thunk {
                 activity.files.remove(item);
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import com.telsara.documentviewer.ui.activities.AllFilesLoadCallback;
 
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import functional.Thunk;
 
 /**
@@ -26,6 +26,6 @@ public final class DeleteSuccessCallback extends LambdaBase implements Thunk {
     @Override // functional.Thunk
     public final Object invoke() {
         activity.executor.execute(new AllFilesLoadCallback(activity, dialog));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.telsara.documentviewer.ui.activities.MainActivity;
 import com.telsara.documentviewer.ui.fragments.WordFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.render.ExcelFragmentBinding;
 
@@ -35,7 +35,7 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 MainActivity.Companion companion = MainActivity.companion;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // drawerOpen stays null when the binding or its layout is null, and checkNotNull
                 // is then reached with null. When e returns null for the gravity value, drawerOpen
                 // is false.
@@ -46,7 +46,7 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
                         drawerOpen = drawerLayout.isDrawerOpen(8388611);
                     }
                 }
-                Checks.checkNotNull(drawerOpen);
+                Intrinsics.checkNotNull(drawerOpen);
                 boolean isOpen = drawerOpen;
                 androidx.fragment.app.m0_2 binding2 = mainActivity.binding;
                 // Not open: a null binding or layout skips opening. A layout whose e returns null
@@ -72,7 +72,7 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
                 // when the binding or view is null.
                 WordFragment wordFragment = (WordFragment) this.target;
                 WordFragment.Companion companion2 = WordFragment.Companion;
-                Checks.checkNotNullParameter(wordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wordFragment, "this$0");
                 ExcelFragmentBinding excelFragmentBinding = wordFragment.binding;
                 if (excelFragmentBinding != null && (editText = (EditText) excelFragmentBinding.searchInput) != null) {
                     editText.setText("");

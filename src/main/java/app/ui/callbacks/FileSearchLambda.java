@@ -5,7 +5,7 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import java.util.ArrayList;
 
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import models.FileItem2;
@@ -34,6 +34,6 @@ public final class FileSearchLambda extends LambdaBase implements Function2 {
                 results.add(item);
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.telsara.documentviewer.ui.activities.MainActivity;
 import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 
 import adsmanager.AdManager;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sheets.ActionSheet;
 
 /**
@@ -30,7 +30,7 @@ public final class MainActionClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 MainActivity.Companion companion = MainActivity.companion;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // While canNavigate is false the click is ignored. RecentFilesActivity is started
                 // right after showAd returns, not from the ad callback.
                 if (mainActivity.canNavigate) {
@@ -44,7 +44,7 @@ public final class MainActionClickListener implements View.OnClickListener {
             default:
                 BottomSheetDialogFragment sheet = (ActionSheet) this.target;
                 int key = ActionSheet.KEY;
-                Checks.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
         }

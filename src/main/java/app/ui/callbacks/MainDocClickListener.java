@@ -5,7 +5,7 @@ import android.view.View;
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
 import adsmanager.AdManager;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainDocClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -18,7 +18,7 @@ public final class MainDocClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         MainActivity.Companion companion = MainActivity.companion;
-        Checks.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (mainActivity.canNavigate) {
             mainActivity.prepareNavigation();
             AdManager adManager = AdManager.instance;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import functional.Thunk;
 
 public final class MainFinishLambda extends LambdaBase implements Thunk {
@@ -16,7 +16,7 @@ public final class MainFinishLambda extends LambdaBase implements Thunk {
     @Override // functional.Thunk
     public final Object invoke() {
         this.activity.finishAffinity();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MainFinishLambda(MainActivity mainActivity) {

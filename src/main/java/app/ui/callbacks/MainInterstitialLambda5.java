@@ -3,9 +3,10 @@ package app.ui.callbacks;
 import com.telsara.documentviewer.config.AdsRemoteConfigModel;
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 import ads.AdUtils;
 import ads.InterstitialAdManager;
+import kotlin.Unit;
 
 public final class MainInterstitialLambda5 extends gd.k_2 implements fd.l_2 {
     public final MainActivity activity;
@@ -13,13 +14,13 @@ public final class MainInterstitialLambda5 extends gd.k_2 implements fd.l_2 {
     @Override
     public final Object j(Object it) {
         AdsRemoteConfigModel model = (AdsRemoteConfigModel) it;
-        z3_2.j(model, "it");
+        Intrinsics.checkNotNullParameter(model, "it");
         // Shows an interstitial only when the config value is exactly 1 and a network is
         // available. Any other value, including 0, skips it.
         if (model.getInterestitialAd().getValue() == 1 && AdUtils.isNetworkAvailable(this.activity)) {
             InterstitialAdManager.showInterstitialAd(this.activity);
         }
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public MainInterstitialLambda5(MainActivity mainActivity) {

@@ -3,7 +3,8 @@ package app.ui.callbacks;
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
 import dialogs.ModalBottomSheet;
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MainModalSheetLambda extends gd.k_2 implements fd.l_2 {
     public final MainActivity activity;
@@ -11,7 +12,7 @@ public final class MainModalSheetLambda extends gd.k_2 implements fd.l_2 {
     @Override
     public final Object j(Object it) {
         // When it is TRUE, a new ModalBottomSheet is shown under the "ModalBottomSheet" tag.
-        if (z3_2.c((Boolean) it, Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) it, Boolean.TRUE)) {
             new ModalBottomSheet().show(this.activity.getSupportFragmentManager(), "ModalBottomSheet");
         } else {
             // The callback is assigned before show(), so the sheet already holds a
@@ -19,7 +20,7 @@ public final class MainModalSheetLambda extends gd.k_2 implements fd.l_2 {
             this.activity.getBottomSheet().callback = new MainFinishLambda(this.activity);
             this.activity.getBottomSheet().show();
         }
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public MainModalSheetLambda(MainActivity mainActivity) {

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.util.Log;
 
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import databinding.AllFilesBinding;
 import functional.Thunk;
 
@@ -17,7 +17,7 @@ public final class NativeAdFailedLambda extends LambdaBase implements Thunk {
     public final Object invoke() {
         this.binding.nativeAdContainer.setVisibility(8);
         Log.e("NativeAd", "loadSmallAd: FAILED");
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NativeAdFailedLambda(AllFilesBinding allFilesBinding) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import databinding.RecentFilesBinding;
 import functional.Thunk;
 
@@ -28,7 +28,7 @@ public final class RecentFilesBannerFailedHider extends LambdaBase implements Th
             view.setVisibility(8);
         }
         Log.e("AdLoaded", "Banner ad failed to load");
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RecentFilesBannerFailedHider(RecentFilesActivity recentFilesActivity) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import databinding.RecentFilesBinding;
 import functional.Thunk;
 
@@ -30,7 +30,7 @@ public final class RecentFilesBannerHider extends LambdaBase implements Thunk {
             view.setVisibility(8);
         }
         Log.e("AdLoaded", "Banner ad loaded successfully");
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RecentFilesBannerHider(RecentFilesActivity recentFilesActivity) {

@@ -8,10 +8,10 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import functional.Thunk;
 import models.FileItem2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentFilesDeleteSelected extends LambdaBase implements Thunk {
     public final RecentFilesActivity activity;
@@ -34,7 +34,7 @@ public final class RecentFilesDeleteSelected extends LambdaBase implements Thunk
             }
         }
         Iterator<FileItem2> iterator = selectedFiles.iterator();
-        Checks.checkNotNullExpressionValue(iterator, "fetchSelectedFiles().iterator()");
+        Intrinsics.checkNotNullExpressionValue(iterator, "fetchSelectedFiles().iterator()");
         while (iterator.hasNext()) {
             FileItem2 fileItem = iterator.next();
             if (fileItem.selected) {
@@ -48,7 +48,7 @@ public final class RecentFilesDeleteSelected extends LambdaBase implements Thunk
                 this.activity.fileList.remove(fileItem);
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RecentFilesDeleteSelected(RecentFilesActivity recentFilesActivity) {

@@ -6,10 +6,10 @@ import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 import com.telsara.documentviewer.ui.activities.RecentFilesLoadCallback;
 
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import datastore.TaskExecutor;
 import functional.Thunk;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentFilesDeleteTask extends LambdaBase implements Thunk {
     public final RecentFilesActivity activity;
@@ -24,11 +24,11 @@ public final class RecentFilesDeleteTask extends LambdaBase implements Thunk {
         TaskExecutor taskExecutor = recentFilesActivity.executor;
         if (taskExecutor != null) {
             taskExecutor.execute(new RecentFilesLoadCallback(recentFilesActivity, this.dialog));
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         // executor must be set before this runs. When it is null the method never returns
         // normally, and throw null raises NullPointerException if it is reached.
-        Checks.throwUninitialized("executor");
+        Intrinsics.throwUninitializedPropertyAccessException("executor");
         throw null;
     }
 

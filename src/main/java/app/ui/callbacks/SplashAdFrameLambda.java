@@ -4,8 +4,9 @@ import android.widget.FrameLayout;
 
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
+import kotlin.Unit;
 
 /**
  * Passes the argument to the shared NativeAds instance, which renders it into the splash screen's
@@ -16,13 +17,13 @@ public final class SplashAdFrameLambda extends gd.k_2 implements fd.l_2 {
 
     @Override
     public final Object j(Object it) {
-        z3_2.j((z4.b_2) it, "it");
+        Intrinsics.checkNotNullParameter((z4.b_2) it, "it");
         NativeAds nativeAds = NativeAds.instance;
         SplashActivity splashActivity = this.activity;
         FrameLayout frameLayout = splashActivity.getBinding().adFrame;
-        z3_2.i(frameLayout, "binding.adFrame");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
         nativeAds.renderNativeAd(splashActivity, frameLayout, (z4.b_2) it);
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SplashAdFrameLambda(SplashActivity splashActivity) {

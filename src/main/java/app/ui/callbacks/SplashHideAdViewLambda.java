@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import com.telsara.documentviewer.ui.activities.SplashActivity;
+import kotlin.Unit;
 
 public final class SplashHideAdViewLambda extends gd.k_2 implements fd.a_2 {
     public final SplashActivity activity;
@@ -9,7 +10,7 @@ public final class SplashHideAdViewLambda extends gd.k_2 implements fd.a_2 {
     public final Object a() {
         // 8 is View.GONE, so the splash ad container takes no layout space.
         this.activity.getBinding().adContainer.setVisibility(8);
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SplashHideAdViewLambda(SplashActivity splashActivity) {

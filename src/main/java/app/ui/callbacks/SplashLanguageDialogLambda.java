@@ -3,8 +3,9 @@ package app.ui.callbacks;
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
+import kotlin.Unit;
 
 /**
  * Loads the AppLanguageActivityNative native ad on the splash screen. The first callback renders
@@ -18,9 +19,9 @@ public final class SplashLanguageDialogLambda extends gd.k_2 implements fd.a_2 {
         NativeAds nativeAds = NativeAds.instance;
         SplashActivity splashActivity = this.activity;
         String string = splashActivity.getString(R.string.AppLanguageActivityNative);
-        z3_2.i(string, "getString(R.string.AppLanguageActivityNative)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.AppLanguageActivityNative)");
         nativeAds.loadNativeAd(splashActivity, string, new SplashAdFrameLambda(this.activity), new SplashHideAdViewLambda(this.activity));
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SplashLanguageDialogLambda(SplashActivity splashActivity) {

@@ -6,10 +6,10 @@ import com.telsara.documentviewer.ui.activities.SplashActivity;
 
 import ads.NativeAds;
 import app.util.LambdaBase;
-import common.Done;
+import kotlin.Unit;
 import functional.Callback1;
 import nativeads.NativeAd;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashNativeAdLoaded extends LambdaBase implements Callback1 {
     public final SplashActivity activity;
@@ -17,17 +17,17 @@ public final class SplashNativeAdLoaded extends LambdaBase implements Callback1 
     @Override // functional.Callback1
     public final Object invoke(Object value) {
         NativeAd nativeAd = (NativeAd) value;
-        Checks.checkNotNullParameter(nativeAd, "it");
+        Intrinsics.checkNotNullParameter(nativeAd, "it");
         SplashActivity splashActivity = this.activity;
         splashActivity.nativeAd = nativeAd;
         NativeAds nativeAds = NativeAds.instance;
         FrameLayout frameLayout = splashActivity.getBinding().adFrame;
-        Checks.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
         NativeAd nativeAd2 = this.activity.nativeAd;
-        Checks.checkNotNull(nativeAd2);
+        Intrinsics.checkNotNull(nativeAd2);
         nativeAds.renderNativeAd(splashActivity, frameLayout, nativeAd2);
         this.activity.getBinding().contentView.setVisibility(0);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SplashNativeAdLoaded(SplashActivity splashActivity) {

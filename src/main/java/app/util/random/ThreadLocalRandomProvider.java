@@ -3,13 +3,13 @@ package app.util.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomProvider extends id.a_2 {
     @Override
     public final Random a() {
         Random random = ThreadLocalRandom.current();
-        z3_2.i(random, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(random, "current(...)");
         return random;
     }
 }

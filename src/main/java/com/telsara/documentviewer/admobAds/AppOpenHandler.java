@@ -44,7 +44,7 @@ import adsutil.AdLog;
 import appopen.OpenAd;
 import appopen.OpenAdLoadRunnable;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -95,11 +95,11 @@ public final class AppOpenHandler implements Application.ActivityLifecycleCallba
         request = new AdRequestInfo(builder);
         Context context = application.getApplicationContext();
         String id = application.getString(R.string.AppOpenAd);
-        Checks.notNull(context, "Context cannot be null.");
-        Checks.notNull(id, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(id, "adUnitId cannot be null.");
         // A null context, a null ad unit id or a call off the main thread stops here, before any
         // flag or request work.
-        Checks.mainThread("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdFlags.initialize(context);
         // The load moves to the task executor only when both the experiment value and the stored
         // background-load flag are true. Otherwise the manager is built and called on this thread.

@@ -13,7 +13,7 @@ import data.FileRepository;
 
 import fd.p_2;
 
-import h6.f0_2;
+import builders.CoroutineBuilders;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -24,19 +24,20 @@ import java.util.Locale;
 
 import model.FileItem2;
 
-import text.util.g_2;
+import kotlin.text.StringsKt;
 
-import pd.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.i_2;
-import tc.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import wc.d_2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import yc.h_2;
+import kotlin.Unit;
 
 /**
  * Scans MediaStore for documents and splits them by title into per-category lists. The same list
@@ -80,13 +81,13 @@ public final class DocumentViewModel extends j0_2 {
             @Override
             public final Object q(Object scope, Object continuation) {
                 LoadFilesTask task = new LoadFilesTask((d_2) continuation);
-                task.u(l_2.a);
-                return l_2.a;
+                task.u(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object u(Object result) {
-                i_2.b(result);
+                ResultKt.throwOnFailure(result);
 
                 // loadingState is raised here and lowered only at the end of u. isLoading is never
                 // touched by this load.
@@ -195,31 +196,31 @@ public final class DocumentViewModel extends j0_2 {
                 // Checks run in this order and the first match wins. A title that passes more than
                 // one test lands in the earliest category.
                 for (FileItem2 file : list) {
-                    if (g_2.u(file.title, "pdf", false)) {
+                    if (StringsKt.endsWith(file.title, "pdf", false)) {
                         pdfFiles.add(file);
                         continue;
                     }
-                    if (g_2.u(file.title, "docx", false) || g_2.u(file.title, "doc", false)) {
+                    if (StringsKt.endsWith(file.title, "docx", false) || StringsKt.endsWith(file.title, "doc", false)) {
                         wordFiles.add(file);
                         continue;
                     }
-                    if (g_2.u(file.title, "ppt", false)) {
+                    if (StringsKt.endsWith(file.title, "ppt", false)) {
                         pptFiles.add(file);
                         continue;
                     }
-                    if (g_2.u(file.title, "pptx", false)) {
+                    if (StringsKt.endsWith(file.title, "pptx", false)) {
                         pptFiles.add(file);
                         continue;
                     }
-                    if (g_2.u(file.title, "xls", false)) {
+                    if (StringsKt.endsWith(file.title, "xls", false)) {
                         excelFiles.add(file);
                         continue;
                     }
-                    if (g_2.u(file.title, "xlsx", false)) {
+                    if (StringsKt.endsWith(file.title, "xlsx", false)) {
                         excelFiles.add(file);
                         continue;
                     }
-                    if (g_2.u(file.title, "txt", false)) {
+                    if (StringsKt.endsWith(file.title, "txt", false)) {
                         txtFiles.add(file);
                     }
                 }
@@ -228,18 +229,18 @@ public final class DocumentViewModel extends j0_2 {
                 String fileType = "word";
                 // "all" can only produce the word placeholder. fileType stays "word" unless a
                 // later branch is taken.
-                if (wordFiles.isEmpty() && (z3_2.c(type, "doc") || z3_2.c(type, "all"))) {
+                if (wordFiles.isEmpty() && (Intrinsics.areEqual(type, "doc") || Intrinsics.areEqual(type, "all"))) {
                     wordFiles.add(repository.placeholder(fileType));
-                } else if (excelFiles.isEmpty() && z3_2.c(type, "xls")) {
+                } else if (excelFiles.isEmpty() && Intrinsics.areEqual(type, "xls")) {
                     fileType = "excel";
                     excelFiles.add(repository.placeholder(fileType));
-                } else if (pdfFiles.isEmpty() && z3_2.c(type, "pdf")) {
+                } else if (pdfFiles.isEmpty() && Intrinsics.areEqual(type, "pdf")) {
                     fileType = "pdf";
                     pdfFiles.add(repository.placeholder(fileType));
-                } else if (pptFiles.isEmpty() && z3_2.c(type, "ppt")) {
+                } else if (pptFiles.isEmpty() && Intrinsics.areEqual(type, "ppt")) {
                     fileType = "ppt";
                     pptFiles.add(repository.placeholder(fileType));
-                } else if (txtFiles.isEmpty() && z3_2.c(type, "txt")) {
+                } else if (txtFiles.isEmpty() && Intrinsics.areEqual(type, "txt")) {
                     fileType = "txt";
                     txtFiles.add(repository.placeholder(fileType));
                 }
@@ -254,16 +255,16 @@ public final class DocumentViewModel extends j0_2 {
                 // Lowered only after all five lists are posted, so observers never see loading end
                 // with stale lists.
                 loadingState.k(false);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final d_2<l_2> s(Object value, d_2<?> continuation) {
-                return (d_2<l_2>) (d_2) new LoadFilesTask(continuation);
+            public final d_2<Unit> s(Object value, d_2<?> continuation) {
+                return (d_2<Unit>) (d_2) new LoadFilesTask(continuation);
             }
         }
 
-        f0_2.k(ae.a_2.f(this), m0_2.b, 0, new LoadFilesTask(null), 2);
+        CoroutineBuilders.launch(ae.a_2.f(this), Dispatchers.getIO(), 0, new LoadFilesTask(null), 2);
     }
 
     // The name the list screens call getFiles by.

@@ -10,18 +10,19 @@ import datastore.RecentState;
 
 import fd.p_2;
 
-import h6.f0_2;
+import builders.CoroutineBuilders;
 
 import model.FileItem2;
 import com.telsara.documentviewer.model.FileModelClass;
 
-import tc.i_2;
-import tc.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import wc.d_2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import yc.h_2;
+import kotlin.Unit;
 
 /**
  * Recent-files view model. Each public method launches its own task that performs a single
@@ -46,26 +47,26 @@ public final class RecentViewModels extends j0_2 {
             @Override
             public final Object q(Object scope, Object continuation) {
                 InsertRecentTask task = new InsertRecentTask((d_2) continuation);
-                task.u(l_2.a);
-                return l_2.a;
+                task.u(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object u(Object result) {
-                i_2.b(result);
+                ResultKt.throwOnFailure(result);
                 RecentRepository repository = RecentViewModels.this.repository;
                 FileModelClass file = model;
                 repository.dao.insert(file);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final d_2<l_2> s(Object value, d_2<?> continuation) {
-                return (d_2<l_2>) (d_2) new InsertRecentTask(continuation);
+            public final d_2<Unit> s(Object value, d_2<?> continuation) {
+                return (d_2<Unit>) (d_2) new InsertRecentTask(continuation);
             }
         }
 
-        f0_2.k(ae.a_2.f(this), null, 0, new InsertRecentTask(null), 3);
+        CoroutineBuilders.launch(ae.a_2.f(this), null, 0, new InsertRecentTask(null), 3);
     }
 
     /**
@@ -82,13 +83,13 @@ public final class RecentViewModels extends j0_2 {
             @Override
             public final Object q(Object scope, Object continuation) {
                 RemoveRecentTask task = new RemoveRecentTask((d_2) continuation);
-                task.u(l_2.a);
-                return l_2.a;
+                task.u(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object u(Object result) {
-                i_2.b(result);
+                ResultKt.throwOnFailure(result);
                 RecentRepository repository = RecentViewModels.this.repository;
                 FileModelClass file = model;
                 repository.dao.remove(file);
@@ -96,16 +97,16 @@ public final class RecentViewModels extends j0_2 {
                 // Started only after remove has returned, so the reload cannot read the row that
                 // was just deleted.
                 new RecentFilesLoader(recentViewModels).invoke();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final d_2<l_2> s(Object value, d_2<?> continuation) {
-                return (d_2<l_2>) (d_2) new RemoveRecentTask(continuation);
+            public final d_2<Unit> s(Object value, d_2<?> continuation) {
+                return (d_2<Unit>) (d_2) new RemoveRecentTask(continuation);
             }
         }
 
-        f0_2.k(ae.a_2.f(this), null, 0, new RemoveRecentTask(null), 3);
+        CoroutineBuilders.launch(ae.a_2.f(this), null, 0, new RemoveRecentTask(null), 3);
     }
 
     /**
@@ -122,27 +123,27 @@ public final class RecentViewModels extends j0_2 {
             @Override
             public final Object q(Object scope, Object continuation) {
                 UpdateRecentNameTask task = new UpdateRecentNameTask((d_2) continuation);
-                task.u(l_2.a);
-                return l_2.a;
+                task.u(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object u(Object result) {
-                i_2.b(result);
+                ResultKt.throwOnFailure(result);
                 RecentRepository recentRepository = RecentViewModels.this.repository;
                 String newName = name;
                 String recentId = id;
                 recentRepository.dao.updateName(newName, recentId);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final d_2<l_2> s(Object value, d_2<?> continuation) {
-                return (d_2<l_2>) (d_2) new UpdateRecentNameTask(continuation);
+            public final d_2<Unit> s(Object value, d_2<?> continuation) {
+                return (d_2<Unit>) (d_2) new UpdateRecentNameTask(continuation);
             }
         }
 
-        f0_2.k(ae.a_2.f(this), null, 0, new UpdateRecentNameTask(null), 3);
+        CoroutineBuilders.launch(ae.a_2.f(this), null, 0, new UpdateRecentNameTask(null), 3);
     }
 
     // The names other callers use: loadRecentFiles (re)loads recentState, addRecent is insertRecent

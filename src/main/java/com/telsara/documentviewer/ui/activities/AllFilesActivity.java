@@ -55,8 +55,8 @@ import com.zalratec.office.officereader.AppActivity;
 import com.telsara.documentviewer.viewModel.DocumentViewModel;
 import com.telsara.documentviewer.viewModel.RecentViewModels;
 
-import coroutines.AppDispatchers;
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
@@ -180,7 +180,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
         final ArrayList<FileItem2> filteredList = new ArrayList<>();
         // The search runs on the background dispatcher in a fresh scope not tied to the activity
         // lifecycle. Results are handled only in the completion handler attached below.
-        Job job = CoroutineBuilders.launch(CoroutineScopes.newScope(), AppDispatchers.BACKGROUND, null,
+        Job job = CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null,
                 new FileSearchLambda(activity, query, filteredList, null), 2);
         ((JobSupport) job).invokeOnCompletion(new AllFilesLoadErrorHandler(filteredList, activity, query));
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import models.FileItem2;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the file list has loaded: publishes it, hides the loading image,
@@ -70,7 +70,7 @@ public final class AllFilesLoadCallback extends Lambda implements Function0 {
         // Dismissed on every run, so the dialog passed in must not be null.
         this.dialog.dismiss();
         FileListAdapter fileListAdapter2 = this.activity.adapter;
-        z3_2.d(fileListAdapter2);
+        Intrinsics.checkNotNull(fileListAdapter2);
         // Checked after the dialog is gone, so an empty result shows the shimmer instead of a
         // blank screen.
         if (fileListAdapter2.getItemCount() == 0) {

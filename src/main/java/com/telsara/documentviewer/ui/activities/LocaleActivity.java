@@ -10,7 +10,7 @@ import datastore.DataStoreDb;
 
 import java.util.Locale;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocaleActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
@@ -44,7 +44,7 @@ public abstract class LocaleActivity extends BaseActivity {
         }
         // Never returns null. If prefs is unset and the call above returns, "throw null" raises a
         // NullPointerException.
-        z3_2.n("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 

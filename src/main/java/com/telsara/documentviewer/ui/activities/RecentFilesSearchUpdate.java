@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import models.FileItem2;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the search results of the recent files list, or the full list again
@@ -68,7 +68,7 @@ public final class RecentFilesSearchUpdate extends SuspendLambda implements Func
         // Only a non-empty query counts. "a" shows the clear icon, "" hides it. A null query makes
         // this null.
         Boolean hasQuery = charSequence == null ? null : Boolean.valueOf(charSequence.length() > 0);
-        z3_2.d(hasQuery);
+        Intrinsics.checkNotNull(hasQuery);
         if (hasQuery.booleanValue()) {
             RecentFilesBinding recentFilesBinding4 = this.activity.binding;
             ImageView imageView3 = null;

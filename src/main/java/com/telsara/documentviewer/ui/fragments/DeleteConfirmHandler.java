@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import app.document.ui.ExcelDeleteSelectedAction;
 import app.document.ui.ExcelLoadAction;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import datastore.TaskExecutor;
 
@@ -43,7 +43,7 @@ public final class DeleteConfirmHandler extends Lambda implements Function1 {
             // executor must be assigned before a confirmation arrives. The trailing throw null
             // guarantees this branch ends in an exception.
             if (taskExecutor == null) {
-                Checks.throwUninitialized("executor");
+                Intrinsics.throwUninitializedPropertyAccessException("executor");
                 throw null;
             }
             taskExecutor.execute(new ExcelLoadAction(excelFragment, progressDialog), new ExcelDeleteSelectedAction(excelFragment));

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ExcelListAdapter;
 
-import async.Launcher;
+import builders.CoroutineBuilders;
 
 import app.document.ui.ExcelFragmentBase;
 
@@ -34,7 +34,7 @@ import app.render.ExcelFragmentBinding;
 
 import callbacks.ViewClickCallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalratec.office.officereader.AppActivity;
 import com.telsara.documentviewer.ui.activities.MainActivity;
@@ -71,7 +71,8 @@ import app.adapters.ExcelCheckBoxListener;
 import app.adapters.ExcelItemClickListener;
 import app.adapters.ExcelOptionsMenuListener;
 
-import strings.StringFunctions;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 
 /**
  * Lists spreadsheet documents from the shared excelLiveData and handles opening, renaming,
@@ -100,7 +101,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The recent-files view model is resolved lazily on the first getValue call. The store,
         // extras and factory providers below all read the same lazy owner.
-        Lazy owner = gd.e_2.b(new StoreOwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(new StoreOwnerProvider(fragmentProvider));
         recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, Reflection.getOrCreateKotlinClass(RecentViewModels.class),
                 new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         this.documents = new ArrayList<>();
@@ -112,7 +113,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
      */
     @Override
     public void renameItem(FileModelClass model, int position) {
-        Checks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         final class RenameCallback extends Lambda implements Function2 {
             public RenameCallback() {
                 super(2);
@@ -122,8 +123,8 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
             public final Object invoke(Object obj, Object obj2) {
                 String name = (String) obj;
                 String path = (String) obj2;
-                Checks.checkParameter(name, "name");
-                Checks.checkParameter(path, "path");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(path, "path");
                 // The item is looked up by model: the row's position counts the adapter's ad rows,
                 // so it does not index documents.
                 FileItem fileItem = ExcelFragment.this.documents.get(ExcelFragment.this.documents.indexOf(model));
@@ -146,21 +147,21 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
         }
         File file = new File(model.path);
         FragmentActivity requireActivity = requireActivity();
-        Checks.checkExpression(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         FileActions.rename(requireActivity, file, new RenameCallback());
     }
 
     @Override
     public void openItem(FileModelClass model) {
-        Checks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         FragmentActivity requireActivity = requireActivity();
-        Checks.checkExpression(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         FileActions.openFile(requireActivity, model.path);
     }
 
     @Override
     public void onItemClick(FileModelClass model, int position) {
-        Checks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The recent entry is recorded before the activity check, so it is stored even when the
         // fragment is detached and nothing opens.
         Log.e("ExcelList", "onRcvDocItemClick: ");
@@ -181,7 +182,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
 
     @Override
     public void deleteItem(FileModelClass model, int position) {
-        Checks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         final class DeleteCallback extends Lambda implements Function1 {
             public DeleteCallback() {
                 super(1);
@@ -215,7 +216,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
             }
         }
         FragmentActivity requireActivity = requireActivity();
-        Checks.checkExpression(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         FileActions.delete(requireActivity, new File(model.path), new DeleteCallback());
     }
 
@@ -230,7 +231,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
     }
 
     public void onItemSelect(FileItem fileItem) {
-        Checks.checkParameter(fileItem, "model");
+        Intrinsics.checkNotNullParameter(fileItem, "model");
     }
 
     public void onSelectionClear() {
@@ -267,7 +268,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         MainActivity.Companion companion = MainActivity.Companion;
         this.binding = ExcelFragmentBinding.inflate(getLayoutInflater(), viewGroup);
         return (RelativeLayout) this.binding.root;
@@ -312,7 +313,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                         imgClear.setVisibility(8);
                     }
                     PdfFragment.Companion companion = PdfFragment.Companion;
-                    Checks.checkExpression(bool, "it");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
                     ExcelFragment.isMultiSelection = bool;
                     return Unit.INSTANCE;
                 }
@@ -336,7 +337,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                 public final Object invoke(Object obj) {
                     ArrayList it = (ArrayList) obj;
                     ExcelFragment excelFragment = ExcelFragment.this;
-                    Checks.checkExpression(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     Objects.requireNonNull(excelFragment);
                     // Replacing documents keeps search, rename and delete working on the latest
                     // emitted list.
@@ -361,7 +362,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ExcelFragmentBinding bindingRef = this.binding;
         View progress = bindingRef != null ? (ProgressBar) bindingRef.progressBar : null;
@@ -401,7 +402,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                 public final Object invoke(Object obj) {
                     ArrayList it = (ArrayList) obj;
                     ExcelFragment excelFragment = ExcelFragment.this;
-                    Checks.checkExpression(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     Objects.requireNonNull(excelFragment);
                     excelFragment.documents = it;
                     ImageView imgEmptyFile = null;
@@ -449,12 +450,12 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                 public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                     // A query of only whitespace counts as empty and restores the full list.
                     // Example: "  " shows every document.
-                    if (!TextUtils.isEmpty(StringFunctions.trim(String.valueOf(charSequence)).toString())) {
+                    if (!TextUtils.isEmpty(StringsKt.trim(String.valueOf(charSequence)).toString())) {
                         // Filter in the background; the completion handler publishes the matches.
                         ArrayList<FileItem> arrayList = new ArrayList<>();
                         // Each keystroke collects matches into a fresh list. invokeOnCompletion
                         // runs when the job ends, whether it succeeded, failed or was cancelled.
-                        Job job = Launcher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0,
+                        Job job = CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0,
                                 new TextFilterCoroutine(ExcelFragment.this, charSequence, arrayList, null), 2);
                         ((JobSupport) job).invokeOnCompletion(new FilterErrorHandler(ExcelFragment.this, arrayList, charSequence));
                         return;
@@ -501,7 +502,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
 
     @Override
     public void setItemSelected(FileModelClass model, boolean selected) {
-        Checks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         int indexOf = this.documents.indexOf(model);
         this.documents.get(indexOf).selected = selected;
     }

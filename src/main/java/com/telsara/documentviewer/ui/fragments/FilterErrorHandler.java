@@ -1,6 +1,6 @@
 package com.telsara.documentviewer.ui.fragments;
 
-import async.Launcher;
+import builders.CoroutineBuilders;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class FilterErrorHandler extends Lambda implements Function1 {
         GlobalScope scope = GlobalScope.INSTANCE;
         DefaultScheduler scheduler = (DefaultScheduler) Dispatchers.getDefault();
         // Hand the filtered results over to the main thread.
-        Launcher.launch(scope, MainDispatcherLoader.dispatcher, 0, new ExcelSearchFilter(fragment, list, sequence, null), 2);
+        CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher, 0, new ExcelSearchFilter(fragment, list, sequence, null), 2);
         return Unit.INSTANCE;
     }
 }

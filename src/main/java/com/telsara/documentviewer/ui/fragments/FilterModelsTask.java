@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import model.FileItem;
 
-import text.util.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body for one search. It runs on the IO dispatcher and fills list from the fragment's
@@ -51,7 +51,7 @@ public final class FilterModelsTask extends SuspendLambda implements Function2<C
             // Every name must be non-null, otherwise toLowerCase throws.
             String lowerCase = name.toLowerCase(locale);
             String query = String.valueOf(charSequence).toLowerCase(locale);
-            if (j_2.A(lowerCase, query)) {
+            if (StringsKt.contains(lowerCase, query, false)) {
                 matches.add(fileItem);
             }
         }

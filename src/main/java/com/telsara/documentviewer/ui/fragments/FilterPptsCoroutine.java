@@ -8,10 +8,11 @@ import java.util.Locale;
 
 import models.FileModel;
 
-import text.util.j_2;
+import kotlin.text.StringsKt;
 
-import tc.i_2;
-import tc.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Unit;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.telsara.documentviewer.ui.fragments.PPTFragment$onViewCreated$2$onTextChanged$1", f = "PPTFragment.kt", l = {}, m = "invokeSuspend")
 public final class FilterPptsCoroutine extends yc.h_2 implements p_2 {
@@ -27,33 +28,33 @@ public final class FilterPptsCoroutine extends yc.h_2 implements p_2 {
   }
 
   @Override
-  public wc.d_2<l_2> s(Object obj, wc.d_2<?> wc2) {
-    return (wc.d_2<l_2>) (wc.d_2) new FilterPptsCoroutine(fragment, sequence, results, (wc.d_2) wc2);
+  public wc.d_2<Unit> s(Object obj, wc.d_2<?> wc2) {
+    return (wc.d_2<Unit>) (wc.d_2) new FilterPptsCoroutine(fragment, sequence, results, (wc.d_2) wc2);
   }
 
   @Override
   public Object q(Object scope, Object continuation) {
     // Builds a fresh instance on the given continuation and runs its body immediately.
     FilterPptsCoroutine coroutine = new FilterPptsCoroutine(fragment, sequence, results, (wc.d_2) continuation);
-    Object unit = l_2.a;
+    Object unit = Unit.INSTANCE;
     coroutine.u(unit);
     return unit;
   }
 
   @Override
   public Object u(Object obj) {
-    i_2.b(obj);
+    ResultKt.throwOnFailure(obj);
     // Reads fragment.fileList when the job runs, not as it was at the keystroke.
     Iterator it = fragment.fileList.iterator();
     while (it.hasNext()) {
       FileModel model = (FileModel) it.next();
       // Both sides are lowercased with Locale.ROOT, so matching ignores case the same way on every
       // device locale.
-      if (j_2.A(j_2.P(model.name.toLowerCase(Locale.ROOT)).toString(),
-              j_2.P(String.valueOf(sequence).toLowerCase(Locale.ROOT)).toString())) {
+      if (StringsKt.contains(StringsKt.trim(model.name.toLowerCase(Locale.ROOT)).toString(),
+              StringsKt.trim(String.valueOf(sequence).toLowerCase(Locale.ROOT)).toString(), false)) {
         results.add(model);
       }
     }
-    return l_2.a;
+    return Unit.INSTANCE;
   }
 }

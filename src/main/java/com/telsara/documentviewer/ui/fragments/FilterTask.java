@@ -7,14 +7,15 @@ import java.util.Locale;
 
 import models.FileItem2;
 
-import text.util.j_2;
+import kotlin.text.StringsKt;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.i_2;
-import tc.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import yc.h_2;
+import kotlin.Unit;
 
 /**
  * Collects the items whose trimmed, lower-cased name contains the trimmed, lower-cased query.
@@ -28,14 +29,14 @@ public final class FilterTask extends h_2 implements p_2 {
      * Returns a new task with the same fields, bound to the given completion.
      */
     @Override
-    public final wc.d_2<l_2> s(Object value, wc.d_2<?> completion) {
-        return (wc.d_2<l_2>) (wc.d_2) new FilterTask(fragment, sequence, list, (wc.d_2) completion);
+    public final wc.d_2<Unit> s(Object value, wc.d_2<?> completion) {
+        return (wc.d_2<Unit>) (wc.d_2) new FilterTask(fragment, sequence, list, (wc.d_2) completion);
     }
 
     @Override
     public final Object q(Object o1, Object o2) {
         // Makes a fresh task for this completion and runs its body right away.
-        return ((FilterTask) s(o1, (wc.d_2) o2)).u(l_2.a);
+        return ((FilterTask) s(o1, (wc.d_2) o2)).u(Unit.INSTANCE);
     }
 
     public FilterTask(PdfFragment fragment, CharSequence sequence, List<FileItem2> list, wc.d_2<? super FilterTask> completion) {
@@ -47,7 +48,7 @@ public final class FilterTask extends h_2 implements p_2 {
 
     @Override
     public final Object u(Object obj) {
-        i_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Reads the fragment's pdfList when the task runs, not when it was launched. Matches are
         // appended to the list shared with FilterErrorHandler.
         Iterable iterable = this.fragment.pdfList;
@@ -60,14 +61,14 @@ public final class FilterTask extends h_2 implements p_2 {
             // locale, for example, would map "I" to a dotless i.
             Locale locale = Locale.ROOT;
             String lowerCase = str.toLowerCase(locale);
-            z3_2.i(lowerCase, "toLowerCase(...)");
-            String obj2 = j_2.P(lowerCase).toString();
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            String obj2 = StringsKt.trim(lowerCase).toString();
             String lowerCase2 = String.valueOf(charSequence).toLowerCase(locale);
-            z3_2.i(lowerCase2, "toLowerCase(...)");
-            if (j_2.A(obj2, j_2.P(lowerCase2).toString())) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            if (StringsKt.contains(obj2, StringsKt.trim(lowerCase2).toString(), false)) {
                 list.add(model);
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import fd.l_2;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a LiveData Observer.
@@ -23,7 +23,7 @@ public final class LiveDataObserverWrapper implements Observer, gd.g_2 {
   @Override 
   public final boolean equals(Object other) {
     return (other instanceof Observer) && (other instanceof gd.g_2) ?
-            z3_2.c(function, ((gd.g_2) other).a()) : false;
+            Intrinsics.areEqual(function, ((gd.g_2) other).a()) : false;
   }
 
   @Override

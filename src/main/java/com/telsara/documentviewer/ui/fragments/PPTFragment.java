@@ -41,7 +41,7 @@ import fd.p_2;
 
 import app.util.k_2;
 
-import h6.f0_2;
+import builders.CoroutineBuilders;
 
 import handlers.SelectionClickHandler;
 
@@ -52,19 +52,19 @@ import models.FileModel;
 import com.telsara.documentviewer.model.FileModelClass;
 
 import kotlinx.coroutines.Job;
-import pd.m0_2;
-import pd.v0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.FileUtils;
 import fd.l_2;
-import app.util.k_2;
-import h6.f0_2;
+import kotlin.Unit;
+import builders.CoroutineBuilders;
 import java.util.List;
-import models.FileModel;
-import pd.v0_2;
-import ud.n_2;
+import kotlin.LazyKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the pptFiles list from MainActivity.documentViewModel and handles the per-item actions
@@ -94,8 +94,8 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
    */
   public PPTFragment() {
     ParentFragmentProvider ownerProducer = new ParentFragmentProvider(this);
-    kotlin.Lazy owner = gd.e_2.b(new ViewModelOwnerProvider(ownerProducer));
-    recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, gd.v_2.a(RecentViewModels.class),
+    kotlin.Lazy owner = LazyKt.lazy(new ViewModelOwnerProvider(ownerProducer));
+    recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, Reflection.getOrCreateKotlinClass(RecentViewModels.class),
             new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
   }
 
@@ -137,7 +137,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
   }
 
   public void onRename(FileModel model, int u) {
-    z3_2.j(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     final class RenameCallback extends k_2 implements p_2 {
       RenameCallback() {
         super(2);
@@ -147,8 +147,8 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
       public Object q(Object o1, Object o2) {
         String name = (String) o1;
         String path = (String) o2;
-        z3_2.j(name, "name");
-        z3_2.j(path, "path");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         // u is the position captured when the rename started. The entry at u is edited in place,
         // so fileList must not have been reordered or shortened before this callback runs.
         PPTFragment.this.fileList.get(u).name = name;
@@ -164,21 +164,21 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
         if (PPTFragment.this.adapter != null) {
           PPTFragment.this.adapter.notifyDataSetChanged();
         }
-        return tc.l_2.a;
+        return Unit.INSTANCE;
       }
     }
     FileUtils.renameFile(requireActivity(), new File(model.path), new RenameCallback());
   }
 
   public void onShare(FileModel model) {
-    z3_2.j(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     FragmentActivity requireActivity = requireActivity();
-    z3_2.i(requireActivity, "requireActivity()");
+    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
     FileUtils.shareFile(requireActivity, model.path);
   }
 
   public void onOpen(FileModel model, int i) {
-    z3_2.j(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     ((RecentViewModels) this.recentViewModel.getValue()).addRecent(model);
     // The file is recorded as recent before AppActivity is launched with its path and name.
     Intent intent = new Intent();
@@ -190,11 +190,11 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
   }
 
   public void onDetails(FileModel model) {
-    z3_2.j(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
   }
 
   public void onDelete(FileModel model, int u) {
-    z3_2.j(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     final class DeleteCallback extends k_2 implements fd.l_2 {
       DeleteCallback() {
         super(1);
@@ -231,7 +231,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
                   null,
                   null);
         }
-        return tc.l_2.a;
+        return Unit.INSTANCE;
       }
     }
     FileUtils.deleteFile(requireActivity(), new File(model.path), new DeleteCallback());
@@ -256,13 +256,13 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
   }
 
   public void onSelect(FileModel model, boolean z) {
-    z3_2.j(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     fileList.get(fileList.indexOf(model)).selected = z;
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-    z3_2.j(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
 
     // Inflated through getLayoutInflater() into group. The inflater argument is only null-checked.
     binding = FragmentPptBinding.inflate(getLayoutInflater(), group);
@@ -310,7 +310,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
             // Every emission hides the selection action and copies the value into the static flag.
             // A null value throws when unboxed.
             isSelectionMode = it;
-            return tc.l_2.a;
+            return Unit.INSTANCE;
           }
         }
         // An earlier start's observer goes first, so each start leaves one.
@@ -322,7 +322,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    z3_2.j(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     FragmentActivity activity = getActivity();
     // Without an activity the whole setup is skipped and adapter stays null. The other callbacks
@@ -350,7 +350,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
           @Override
           public Object j(Object o1) {
             ArrayList files = (ArrayList) o1;
-            z3_2.i(files, "it");
+            Intrinsics.checkNotNullExpressionValue(files, "it");
             // fileList becomes the LiveData's own list, not a copy.
             PPTFragment.this.fileList = files;
             // An empty list only shows the placeholder; the adapter is not given the empty list.
@@ -370,7 +370,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
                 imageView.setVisibility(View.GONE);
               }
             }
-            return tc.l_2.a;
+            return Unit.INSTANCE;
           }
         }
         // The observer is tied to this fragment's view, so it goes when the view is destroyed.
@@ -402,7 +402,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
             // Each non-empty change starts a separate job with its own newList.
             // FilterPptsCoroutine fills that list object and FilterErrorHandler reads the same
             // one.
-            Job doWork = f0_2.k(v0_2.s, m0_2.b, 0, new FilterPptsCoroutine(PPTFragment.this, sequence, newList, null), 2);
+            Job doWork = CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new FilterPptsCoroutine(PPTFragment.this, sequence, newList, null), 2);
             FilterErrorHandler handler = new FilterErrorHandler(newList, PPTFragment.this, sequence);
             doWork.invokeOnCompletion(handler);
             return;
@@ -442,7 +442,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
   }
 
     /**
-     * Runs once the filter job finishes. obj is ignored, and PptSearchFilter is launched on n_2.a with
+     * Runs once the filter job finishes. obj is ignored, and PptSearchFilter is launched on Dispatchers.getMain() with
      * the list the filter filled.
      */
     public static final class FilterErrorHandler extends k_2 implements l_2 {
@@ -459,9 +459,9 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
 
       @Override
       public Object j(Object obj) {
-        f0_2.k(v0_2.s, n_2.a, 0,
+        CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), 0,
                 new PptSearchFilter(results, fragment, sequence, null), 2);
-        return tc.l_2.a;
+        return Unit.INSTANCE;
       }
     }
 }

@@ -45,28 +45,28 @@ import fd.p_2;
 
 import app.util.k_2;
 
-import h6.f0_2;
+import builders.CoroutineBuilders;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import text.util.j_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
-import pd.m0_2;
-import pd.v0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import q4.z3_2;
-import fd.l_2;
-import app.util.k_2;
-import h6.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import builders.CoroutineBuilders;
 import java.util.List;
-import models.FileItem2;
-import pd.m0_2;
-import pd.v0_2;
-import ud.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists PDF files from the shared document view model and handles rename, delete, open and search
@@ -95,11 +95,11 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
      */
     public PdfFragment() {
         final fd.a_2 ownerProvider = new FragmentOwnerProvider(this);
-        final kotlin.Lazy ownerLazy = gd.e_2.b(new ViewModelOwnerProvider(ownerProvider));
+        final kotlin.Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerProvider(ownerProvider));
         final kotlin.jvm.functions.Function0 storeProducer = new ViewModelStoreProvider(ownerLazy);
         final kotlin.jvm.functions.Function0 extrasProducer = new CreationExtrasProvider(ownerLazy);
         final kotlin.jvm.functions.Function0 factoryProducer = new ViewModelFactoryProvider(this, ownerLazy);
-        recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, gd.v_2.a(RecentViewModels.class), storeProducer, extrasProducer, factoryProducer);
+        recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, Reflection.getOrCreateKotlinClass(RecentViewModels.class), storeProducer, extrasProducer, factoryProducer);
     }
 
     // The adapter's rename, open, share and selection-UI calls, handed to this fragment's own names.
@@ -125,10 +125,10 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
     }
 
     public final void rename(FileItem2 model, int position) {
-        z3_2.j(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         File file = new File(model.path);
         FragmentActivity hostActivity = requireActivity();
-        z3_2.i(hostActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
         // Runs after the rename with the new name and path. It updates the entry at the position
         // captured when rename was called, so that index must still point at the same item.
         final class RenameCallback extends k_2 implements p_2 {
@@ -138,8 +138,8 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                 String path;
                 name = (String) o1;
                 path = (String) o2;
-                z3_2.j(name, "name");
-                z3_2.j(path, "path");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(path, "path");
                 FileItem2 file = pdfList.get(position);
                 Objects.requireNonNull(file);
                 file.name = name;
@@ -160,7 +160,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                return tc.l_2.a;
+                return Unit.INSTANCE;
             }
 
             RenameCallback() {
@@ -171,16 +171,16 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
     }
 
     public final void openFile(FileItem2 model) {
-        z3_2.j(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         FragmentActivity hostActivity = requireActivity();
-        z3_2.i(hostActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
         FileActions.openFile(hostActivity, model.path);
     }
 
     public final void openViewer(FileItem2 model, int position) {
         // The file is recorded as recent before the viewer starts, and this first call also
         // creates the lazy view model.
-        z3_2.j(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         ((RecentViewModels) recentViewModel.getValue()).insertRecent(model);
         Intent intent = new Intent(requireActivity(), PdfViewerActivity.class);
         // The path and position travel under the extras keys "FilePath" and "Pos", and the
@@ -195,9 +195,9 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
 
     @Override
     public final void deleteItem(FileModelClass item, int position) {
-        z3_2.j(item, "model");
+        Intrinsics.checkNotNullParameter(item, "model");
         FragmentActivity hostActivity = requireActivity();
-        z3_2.i(hostActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
 
         // Runs with the outcome of the delete. On false, neither the lists nor the view change.
         final class DeleteCallback extends k_2 implements l_2 {
@@ -232,7 +232,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                     // Let the media store drop the deleted file
                     MediaScannerConnection.scanFile(context, new String[]{item.path}, null, null);
                 }
-                return tc.l_2.a;
+                return Unit.INSTANCE;
             }
 
             DeleteCallback() {
@@ -248,7 +248,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z3_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         MainActivity.Companion companion = MainActivity.companion;
         MainActivity.Companion sameCompanion = MainActivity.companion;
         binding = ExcelFragmentBinding.inflate(getLayoutInflater(), container);
@@ -286,7 +286,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         adapter = new PdfListAdapter(activity, this);
         ExcelFragmentBinding excelFragmentBinding = binding;
         // This throws if binding is null, which is the case when onCreateView has not run.
-        z3_2.d(excelFragmentBinding);
+        Intrinsics.checkNotNull(excelFragmentBinding);
         ((RecyclerView) excelFragmentBinding.recyclerView).setAdapter(adapter);
         MainActivity.Companion companion = MainActivity.companion;
         DocumentViewModel documentViewModel = MainActivity.documentViewModel;
@@ -309,9 +309,9 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                             imageView.setVisibility(8);
                         }
                         PdfFragment.Companion companion = PdfFragment.companion;
-                        z3_2.i(bool, "it");
+                        Intrinsics.checkNotNullExpressionValue(bool, "it");
                         PdfFragment.multiSelection = bool.booleanValue();
-                        return tc.l_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     EnabledObserver() {
@@ -345,7 +345,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                         if (adapter != null) {
                             adapter.setListAdapter(arrayList);
                         }
-                        return tc.l_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     ListObserver() {
@@ -361,7 +361,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        z3_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Log.e("FragmentCycle", "onViewCreated: ");
         MainActivity.Companion companion = MainActivity.companion;
@@ -380,7 +380,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                         ImageView imageView2;
                         ArrayList arrayList = (ArrayList) o1;
                         PdfFragment pdFragment = PdfFragment.this;
-                        z3_2.i(arrayList, "it");
+                        Intrinsics.checkNotNullExpressionValue(arrayList, "it");
                         Objects.requireNonNull(pdFragment);
                         pdfList = arrayList;
                         if (arrayList.isEmpty()) {
@@ -405,7 +405,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                                 imageView.setVisibility(8);
                             }
                         }
-                        return tc.l_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     ListVisibilityObserver() {
@@ -424,12 +424,12 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                     CharSequence charSequence = sequence;
                     // The query counts only if its text is non-empty after processing. Otherwise
                     // the full pdfList is shown again.
-                    boolean hasQuery = !TextUtils.isEmpty(j_2.P(String.valueOf(charSequence)).toString());
+                    boolean hasQuery = !TextUtils.isEmpty(StringsKt.trim(String.valueOf(charSequence)).toString());
                     if (hasQuery) {
                         // Filter in the background, then hand the matches over when the job completes
                         ArrayList<FileItem2> arrayList = new ArrayList<>();
-                        kotlinx.coroutines.GlobalScope v0 = v0_2.s;
-                        Job filterJob = f0_2.k(v0, m0_2.b, 0, new FilterTask(PdfFragment.this, charSequence, arrayList, null), 2);
+                        kotlinx.coroutines.GlobalScope v0 = GlobalScope.INSTANCE;
+                        Job filterJob = CoroutineBuilders.launch(v0, Dispatchers.getIO(), 0, new FilterTask(PdfFragment.this, charSequence, arrayList, null), 2);
                         FilterErrorHandler filterErrorHandler = new FilterErrorHandler(arrayList, PdfFragment.this, charSequence);
                         filterJob.invokeOnCompletion(filterErrorHandler);
                     } else {
@@ -527,18 +527,18 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
     }
 
     public final void onItemClick(FileItem2 model) {
-        z3_2.j(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 
     @Override
     public final void onAttach(Context context) {
-        z3_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
     }
 
     @Override
     public final void setItemSelected(FileModelClass model, boolean isSelected) {
-        z3_2.j(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The lookup relies on FileItem2 equality. A model not in pdfList gives -1, and get then
         // throws IndexOutOfBoundsException.
         int indexOf = pdfList.indexOf(model);
@@ -567,9 +567,9 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
             // The completion cause is not inspected, so the collected matches go to PdfSearchFilter
             // whether the filter job finished normally or failed.
             Throwable th = (Throwable) o1;
-            kotlinx.coroutines.GlobalScope v0 = v0_2.s;
-            f0_2.k(v0, n_2.a, 0, new PdfSearchFilter(list, fragment, sequence, null), 2);
-            return tc.l_2.a;
+            kotlinx.coroutines.GlobalScope v0 = GlobalScope.INSTANCE;
+            CoroutineBuilders.launch(v0, Dispatchers.getMain(), 0, new PdfSearchFilter(list, fragment, sequence, null), 2);
+            return Unit.INSTANCE;
         }
 
         public FilterErrorHandler(List<FileItem2> list, PdfFragment fragment, CharSequence sequence) {

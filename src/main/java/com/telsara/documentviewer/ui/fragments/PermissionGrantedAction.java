@@ -11,9 +11,10 @@ import app.util.k_2;
 
 import java.util.Objects;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import datastore.TaskExecutor;
+import kotlin.Unit;
 
 /**
  * Acts only on a true result. It shows a progress dialog the user cannot cancel, then runs the
@@ -38,12 +39,12 @@ public final class PermissionGrantedAction extends k_2 implements l_2 {
             TaskExecutor taskExecutor = pdFragment.executor;
             if (taskExecutor == null) {
                 // Throws because the executor was never initialised
-                z3_2.n("executor");
+                Intrinsics.throwUninitializedPropertyAccessException("executor");
                 throw null;
             }
             taskExecutor.execute(new PdfLoadAction(pdFragment, progressDialog), new PdfDeleteSelectedAction(pdFragment));
         }
-        return tc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public PermissionGrantedAction(PdfFragment fragment) {

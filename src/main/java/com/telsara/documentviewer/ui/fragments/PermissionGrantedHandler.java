@@ -11,7 +11,8 @@ import fd.l_2;
 
 import app.util.k_2;
 
-import q4.z3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * On a true result, shows a progress dialog and runs the delete task. A false result does nothing.
@@ -37,13 +38,13 @@ public final class PermissionGrantedHandler extends k_2 implements l_2 {
       dialog.setCancelable(false);
       dialog.show();
       TaskExecutor executor = fragment.executor;
-      // executor must already be set. If it is null, z3_2.n is called and the method throws.
+      // executor must already be set. If it is null, Intrinsics.throwUninitializedPropertyAccessException is called and the method throws.
       if (executor == null) {
-        z3_2.n("executor");
+        Intrinsics.throwUninitializedPropertyAccessException("executor");
         throw null;
       }
       executor.execute(new DeleteFilesTask(fragment, dialog), new DeleteFilesCallback(fragment));
     }
-    return tc.l_2.a;
+    return Unit.INSTANCE;
   }
 }

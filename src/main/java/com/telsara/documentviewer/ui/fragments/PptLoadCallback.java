@@ -14,7 +14,8 @@ import java.util.ArrayList;
 
 import model.FileItem2;
 
-import tc.l_2;
+import kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when the PPT list has finished loading. It publishes the fragment's files, clears the
@@ -51,6 +52,6 @@ public final class PptLoadCallback extends k_2 implements fd.a_2 {
         }
         // Dismissed last, so the dialog stays up until the adapter has been refreshed.
         this.$alertDialog.dismiss();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.telsara.documentviewer.ui.fragments;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import models.FileItem;
 
-import strings.StringFunctions;
+import kotlin.text.StringsKt;
 
 /**
  * Case-insensitive substring search over the fragment's current documents. Matches are appended to
@@ -59,12 +59,12 @@ public final class TextFilterCoroutine extends SuspendLambda implements Function
             // becomes "i", never a dotless i.
             Locale locale = Locale.ROOT;
             String lowerCase = str.toLowerCase(locale);
-            Checks.checkExpression(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // The query is not trimmed here, so a query like " a" only matches names containing a
             // space before "a".
             String lowerCase2 = String.valueOf(charSequence).toLowerCase(locale);
-            Checks.checkExpression(lowerCase2, "toLowerCase(...)");
-            if (StringFunctions.contains(lowerCase, lowerCase2)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                 matches.add(fileItem);
             }
         }

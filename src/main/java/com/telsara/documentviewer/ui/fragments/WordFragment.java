@@ -38,8 +38,8 @@ import com.telsara.documentviewer.ui.activities.MainActivity;
 import com.telsara.documentviewer.viewModel.DocumentViewModel;
 import com.telsara.documentviewer.viewModel.RecentViewModels;
 
-import app.util.e_2;
-import text.util.j_2;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
         // The provider returns this fragment, so this fragment is the owner used for the store,
         // the creation extras and the factory.
         ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(this);
-        Lazy ownerProducer = e_2.b(new OwnerProvider(parentFragmentProvider));
+        Lazy ownerProducer = LazyKt.lazy(new OwnerProvider(parentFragmentProvider));
 
         // Nothing is created until recentViewModel.getValue() is called, which first happens in
         // openDocument.
@@ -484,7 +484,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
                         public void onTextChanged(CharSequence text, int start, int count, int after) {
                             // A query that is empty by this test restores the full list; any other
                             // query is filtered off the main thread.
-                            boolean empty = TextUtils.isEmpty(j_2.P(String.valueOf(text)).toString());
+                            boolean empty = TextUtils.isEmpty(StringsKt.trim(String.valueOf(text)).toString());
                             ImageView emptyView = null;
                             if (!empty) {
                                 // Filter on a background thread, then show the matches once the job completes
