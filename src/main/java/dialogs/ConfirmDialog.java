@@ -8,13 +8,14 @@ import app.listeners.ClickDispatcher;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A confirmation dialog (R.layout.dialog_confirm): its confirm button (app.listeners.ClickDispatcher)
  * dismisses it, then runs onConfirm if set; its cancel button only dismisses it.
  */
 public class ConfirmDialog extends Dialog {
-    public fd.a_2<Unit> onConfirm;
+    public Function0<Unit> onConfirm;
 
     public ConfirmDialog(Context context) {
         super(context);

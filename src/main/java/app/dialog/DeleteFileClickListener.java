@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteFileClickListener implements View.OnClickListener {
     public final File fileToDelete;
-    public final l_2 deletedCallback;
+    public final Function1 deletedCallback;
     public final Context context;
     public final Dialog dialog;
 
-    public DeleteFileClickListener(File fileToDelete, l_2 deletedCallback, Context context, Dialog dialog) {
+    public DeleteFileClickListener(File fileToDelete, Function1 deletedCallback, Context context, Dialog dialog) {
         this.fileToDelete = fileToDelete;
         this.deletedCallback = deletedCallback;
         this.context = context;
@@ -29,7 +29,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         File file = this.fileToDelete;
-        l_2 deletedCallback = this.deletedCallback;
+        Function1 deletedCallback = this.deletedCallback;
         Context context = this.context;
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(file, "$fileToDelete");
@@ -40,7 +40,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
         // callback.
         if (file.exists()) {
             if (file.delete()) {
-                deletedCallback.j(Boolean.TRUE);
+                deletedCallback.invoke(Boolean.TRUE);
             }
 
         } else {

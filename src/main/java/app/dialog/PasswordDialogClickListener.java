@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 
-import fd.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref;
 
@@ -21,11 +21,11 @@ import kotlin.text.StringsKt;
 public final class PasswordDialogClickListener implements View.OnClickListener {
     public final Ref.ObjectRef passwordHolder;
     public final EditText fileNameField;
-    public final p_2 encryptedCallback;
+    public final Function2 encryptedCallback;
     public final Dialog dialog;
     public final Context context;
 
-    public PasswordDialogClickListener(Ref.ObjectRef passwordHolder, EditText fileNameField, p_2 encryptedCallback, Dialog dialog, Context context) {
+    public PasswordDialogClickListener(Ref.ObjectRef passwordHolder, EditText fileNameField, Function2 encryptedCallback, Dialog dialog, Context context) {
         this.passwordHolder = passwordHolder;
         this.fileNameField = fileNameField;
         this.encryptedCallback = encryptedCallback;
@@ -37,7 +37,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Ref.ObjectRef stringHolder = this.passwordHolder;
         EditText editText = this.fileNameField;
-        p_2 resultCallback =  this.encryptedCallback;
+        Function2 resultCallback =  this.encryptedCallback;
         Dialog dialog = this.dialog;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(stringHolder, "$password");
@@ -54,7 +54,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
         if (!StringsKt.isBlank(password)) {
             Object value = stringHolder.element;
             Intrinsics.checkNotNull(value);
-            resultCallback.q(Boolean.TRUE, value);
+            resultCallback.invoke(Boolean.TRUE, value);
         } else {
             String string = context.getString(R.string.unable_tornemae);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unable_tornemae)");

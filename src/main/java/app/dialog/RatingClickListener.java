@@ -14,7 +14,7 @@ import datastore.DataStoreDb;
 import datastore.RatingFragment;
 import datastore.SaveBooleanJob;
 
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Ref;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 reports TRUE to an l_2 callback and closes the dialog. Any other kind handles submitting
+ * Kind 0 reports TRUE to a Function1 callback and closes the dialog. Any other kind handles submitting
  * the rating.
  */
 public final class RatingClickListener implements View.OnClickListener {
@@ -46,11 +46,11 @@ public final class RatingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                l_2 deletedCallback = (l_2) this.target;
+                Function1 deletedCallback = (Function1) this.target;
                 Dialog dialog = (Dialog) this.secondary;
                 Intrinsics.checkNotNullParameter(deletedCallback, "$isDeleted");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                deletedCallback.j(Boolean.TRUE);
+                deletedCallback.invoke(Boolean.TRUE);
                 dialog.dismiss();
                 return;
 

@@ -10,7 +10,7 @@ import androidx.activity.e_2;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 
-import fd.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref;
 
@@ -29,10 +29,10 @@ public final class RenameFileClickListener implements View.OnClickListener {
     public final EditText fileNameField;
     public final File fileToRename;
     public final Context context;
-    public final p_2 renamedCallback;
+    public final Function2 renamedCallback;
     public final Dialog dialog;
 
-    public RenameFileClickListener(Ref.ObjectRef newNameHolder, EditText fileNameField, File fileToRename, Context context, p_2 renamedCallback, Dialog dialog) {
+    public RenameFileClickListener(Ref.ObjectRef newNameHolder, EditText fileNameField, File fileToRename, Context context, Function2 renamedCallback, Dialog dialog) {
         this.newNameHolder = newNameHolder;
         this.fileNameField = fileNameField;
         this.fileToRename = fileToRename;
@@ -47,7 +47,7 @@ public final class RenameFileClickListener implements View.OnClickListener {
         EditText editText = this.fileNameField;
         File file = this.fileToRename;
         Context context = this.context;
-        p_2 resultCallback = this.renamedCallback;
+        Function2 resultCallback = this.renamedCallback;
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(stringHolder, "$newName");
         Intrinsics.checkNotNullParameter(editText, "$etFileName");
@@ -73,7 +73,7 @@ public final class RenameFileClickListener implements View.OnClickListener {
                     // Tells the media scanner about the new path so the renamed file is indexed.
                     MediaScannerConnection.scanFile(context, new String[]{newName}, null, null);
                     // The callback receives the new name with its extension and the full new path.
-                    resultCallback.q((String) stringHolder.element + extension, newName);
+                    resultCallback.invoke((String) stringHolder.element + extension, newName);
                 } else {
                     String string = context.getString(R.string.unable_tornemae);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unable_tornemae)");

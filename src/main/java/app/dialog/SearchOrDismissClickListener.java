@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
-import fd.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class SearchOrDismissClickListener implements View.OnClickListener 
     public final Object searchLauncher;
 
     /**
-     * For kind 0, secondary is a p_2 callback; for any other kind it is a MainActivity.
+     * For kind 0, secondary is a Function2 callback; for any other kind it is a MainActivity.
      */
     public SearchOrDismissClickListener(Object target, Object secondary, int kind) {
         this.kind = kind;
@@ -30,12 +30,12 @@ public final class SearchOrDismissClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                p_2 encryptedCallback = (p_2) this.searchLauncher;
+                Function2 encryptedCallback = (Function2) this.searchLauncher;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(encryptedCallback, "$isEncrypted");
                 dialog.dismiss();
                 // The callback gets FALSE and an empty string, only after the dialog has closed.
-                encryptedCallback.q(Boolean.FALSE, "");
+                encryptedCallback.invoke(Boolean.FALSE, "");
                 return;
             default:
                 SearchViewHolder searchViewHolder = (SearchViewHolder) this.target;

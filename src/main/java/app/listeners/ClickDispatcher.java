@@ -14,6 +14,7 @@ import dialogs.ConfirmDialog;
 
 import kotlin.Unit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /*
  * The listener class associated with the click event.
@@ -58,9 +59,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The dialog is dismissed before the confirm action runs. A null onConfirm just
                 // closes it.
                 confirmDialog.dismiss();
-                fd.a_2<Unit> onConfirm = confirmDialog.onConfirm;
+                Function0<Unit> onConfirm = confirmDialog.onConfirm;
                 if (onConfirm != null) {
-                    onConfirm.a();
+                    onConfirm.invoke();
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import com.telsara.documentviewer.ui.fragments.ExcelLoadCompleteAction;
 
 import datastore.TaskExecutor;
 
-import fd.a_2;
+import kotlin.jvm.functions.Function0;
 import app.util.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,12 @@ import kotlin.Unit;
  * Queues the Excel load on the fragment's executor and hands the progress dialog on to the
  * completion action.
  */
-public final class ExcelLoadAction extends k_2 implements a_2 {
+public final class ExcelLoadAction extends k_2 implements Function0 {
     public final ExcelFragment fragment;
     public final ProgressDialog dialog;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TaskExecutor executor = fragment.executor;
         if (executor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("executor");

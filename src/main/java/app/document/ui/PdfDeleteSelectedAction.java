@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsara.documentviewer.ui.fragments.PdfFragment;
 
-import fd.a_2;
+import kotlin.jvm.functions.Function0;
 import app.util.k_2;
 
 import java.io.File;
@@ -17,11 +17,11 @@ import model.FileItem2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class PdfDeleteSelectedAction extends k_2 implements a_2 {
+public final class PdfDeleteSelectedAction extends k_2 implements Function0 {
     public final PdfFragment fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PdfFragment.Companion companion = PdfFragment.companion;
         Objects.requireNonNull(fragment);
         // Collect the selected items first so the fragment's list can be modified while deleting

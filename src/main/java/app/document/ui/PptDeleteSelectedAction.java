@@ -2,7 +2,7 @@ package app.document.ui;
 
 import com.telsara.documentviewer.ui.fragments.PPTFragment;
 
-import fd.a_2;
+import kotlin.jvm.functions.Function0;
 import app.util.k_2;
 
 import java.io.File;
@@ -15,11 +15,11 @@ import model.FileItem2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class PptDeleteSelectedAction extends k_2 implements a_2 {
+public final class PptDeleteSelectedAction extends k_2 implements Function0 {
     public final PPTFragment fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PPTFragment.Companion companion = PPTFragment.Companion;
         Objects.requireNonNull(fragment);
         // Collect the selected items first so the fragment's list can be modified while deleting

@@ -7,7 +7,7 @@ import com.telsara.documentviewer.ui.fragments.PptLoadCallback;
 
 import datastore.TaskExecutor;
 
-import fd.a_2;
+import kotlin.jvm.functions.Function0;
 import app.util.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,12 +16,12 @@ import kotlin.Unit;
 /**
  * Queues the PPT load on the fragment's executor and hands the progress dialog on to the callback.
  */
-public final class PptLoadAction extends k_2 implements a_2 {
+public final class PptLoadAction extends k_2 implements Function0 {
     public final PPTFragment fragment;
     public final ProgressDialog dialog;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TaskExecutor executor = fragment.executor;
         if (executor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("executor");

@@ -7,7 +7,7 @@ import com.telsara.documentviewer.ui.fragments.WordLoadCallback;
 
 import datastore.TaskExecutor;
 
-import fd.a_2;
+import kotlin.jvm.functions.Function0;
 import app.util.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,12 @@ import kotlin.Unit;
  * Queues the Word load on the fragment's executor and hands the progress dialog on to the
  * callback.
  */
-public final class WordLoadAction extends k_2 implements a_2 {
+public final class WordLoadAction extends k_2 implements Function0 {
     public final WordFragment fragment;
     public final ProgressDialog dialog;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TaskExecutor executor = fragment.executor;
         if (executor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("executor");

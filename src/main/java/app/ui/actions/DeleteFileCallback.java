@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.zalratec.office.mychanges.interfaces.OnDeleteCallback;
 import com.zalratec.office.mychanges.utils.ExtensionFunKt;
 
-import fd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.util.k_2;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Notifies the shared delete callback, if one is set, with the stored file. It deletes nothing
  * itself.
  */
-public final class DeleteFileCallback extends k_2 implements a_2 {
+public final class DeleteFileCallback extends k_2 implements Function0 {
     public final File file;
 
     public DeleteFileCallback(File file) {
@@ -25,7 +25,7 @@ public final class DeleteFileCallback extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         OnDeleteCallback it = ExtensionFunKt.getDeleteCallback();
         if (it != null) {
             it.onDelete(this.file);

@@ -5,12 +5,13 @@ import android.view.View;
 import com.skydoves.powermenu.PowerMenu;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class PowerMenuClickListener implements View.OnClickListener {
-    public final fd.a_2 callback;
+    public final Function0 callback;
     public final PowerMenu powerMenu;
 
-    public PowerMenuClickListener(PowerMenu powerMenu, fd.a_2 callback) {
+    public PowerMenuClickListener(PowerMenu powerMenu, Function0 callback) {
         this.powerMenu = powerMenu;
         this.callback = callback;
     }
@@ -18,7 +19,7 @@ public final class PowerMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         PowerMenu $powerMenu = this.powerMenu;
-        fd.a_2 $callback = this.callback;
+        Function0 $callback = this.callback;
         Intrinsics.checkNotNullParameter($powerMenu, "$powerMenu");
         // Calls f only when F is set. A null callback is skipped, so the listener also works
         // without one.
@@ -26,7 +27,7 @@ public final class PowerMenuClickListener implements View.OnClickListener {
             $powerMenu.dismiss();
         }
         if ($callback != null) {
-            $callback.a();
+            $callback.invoke();
         }
     }
 }

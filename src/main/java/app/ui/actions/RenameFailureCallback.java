@@ -3,14 +3,14 @@ package app.ui.actions;
 import com.zalratec.office.mychanges.interfaces.OnRenameCallback;
 import com.zalratec.office.mychanges.utils.ExtensionFunKt;
 
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.k_2;
 
 import java.io.File;
 import kotlin.Unit;
 
-public final class RenameFailureCallback extends k_2 implements l_2 {
+public final class RenameFailureCallback extends k_2 implements Function1 {
     public final File destinationFile$inlined;
     public final File src$inlined;
 
@@ -21,7 +21,7 @@ public final class RenameFailureCallback extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         Throwable it2 = (Throwable) it;
         OnRenameCallback it3 = ExtensionFunKt.getRenameCallback();
         if (it3 != null) {

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.k_2;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Unit;
 
-public final class RenameFileAction extends k_2 implements l_2 {
+public final class RenameFileAction extends k_2 implements Function1 {
     public final String $this_showRenameDialog;
 
     public RenameFileAction(String str) {
@@ -22,7 +22,7 @@ public final class RenameFileAction extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         String newName = (String) it;
         File src = new File(this.$this_showRenameDialog);
         // The new file stays in the source's directory. For example, /docs/a.pdf with the name

@@ -8,11 +8,11 @@ import ads.NativeAds;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
-import functional.Callback1;
+import kotlin.jvm.functions.Function1;
 import nativeads.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllFilesAdLoaded extends LambdaBase implements Callback1 {
+public final class AllFilesAdLoaded extends LambdaBase implements Function1 {
     public final AllFilesActivity activity;
     public final AllFilesBinding binding;
 
@@ -20,7 +20,7 @@ public final class AllFilesAdLoaded extends LambdaBase implements Callback1 {
      * Renders the given ad into adFrame only. Unlike AllFilesNativeAdLoaded, it does not store the
      * ad in AdState, hide the shimmer, show the container or set nativeAdLoaded.
      */
-    @Override // functional.Callback1
+    @Override // Function1
     public final Object invoke(Object value) {
         NativeAd nativeAd = (NativeAd) value;
         Intrinsics.checkNotNullParameter(nativeAd, "it");

@@ -9,10 +9,10 @@ import ads.AdUtils;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
-import functional.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllFilesBannerShower extends LambdaBase implements Callback1 {
+public final class AllFilesBannerShower extends LambdaBase implements Function1 {
     public final AllFilesActivity activity;
 
     /**
@@ -20,7 +20,7 @@ public final class AllFilesBannerShower extends LambdaBase implements Callback1 
      * banner value is exactly 1 and a network is available. Any other value leaves the banner
      * untouched.
      */
-    @Override // functional.Callback1
+    @Override // Function1
     public final Object invoke(Object value) {
         AdsRemoteConfigModel model = (AdsRemoteConfigModel) value;
         Intrinsics.checkNotNullParameter(model, "it");

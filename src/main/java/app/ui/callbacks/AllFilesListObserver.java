@@ -14,10 +14,10 @@ import app.util.LambdaBase;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
-import functional.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllFilesListObserver extends LambdaBase implements Callback1 {
+public final class AllFilesListObserver extends LambdaBase implements Function1 {
     public final AllFilesActivity activity;
     public final Ref.ObjectRef<CharSequence> searchQuery;
 
@@ -26,7 +26,7 @@ public final class AllFilesListObserver extends LambdaBase implements Callback1 
      * once. Binding views are null-checked each time, so a missing binding only skips the
      * visibility changes.
      */
-    @Override // functional.Callback1
+    @Override // Function1
     public final Object invoke(Object value) {
         View emptyState;
         ArrayList list = (ArrayList) value;

@@ -10,12 +10,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import functional.Callback1;
+import kotlin.jvm.functions.Function1;
 import builders.CoroutineBuilders;
 import models.FileItem2;
 import kotlin.coroutines.CoroutineContext;
 
-public final class AllFilesLoadErrorHandler extends LambdaBase implements Callback1 {
+public final class AllFilesLoadErrorHandler extends LambdaBase implements Function1 {
     public final List<FileItem2> files;
     public final AllFilesActivity activity;
     public final String query;
@@ -24,7 +24,7 @@ public final class AllFilesLoadErrorHandler extends LambdaBase implements Callba
      * The Throwable is ignored, and any failure reruns FilterListUpdate with the same files and
      * query. Each call creates its own scope, so repeated errors start separate coroutines.
      */
-    @Override // functional.Callback1
+    @Override // Function1
     public final Object invoke(Object value) {
         Throwable it = (Throwable) value;
         CoroutineScope scope = CoroutineScopeKt.MainScope();

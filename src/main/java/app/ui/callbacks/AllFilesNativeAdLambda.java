@@ -7,17 +7,18 @@ import databinding.AllFilesBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads a native ad for the All Files screen using the AllFileActivityNative string. The two
  * callbacks get the same binding, one built as AllFilesAdLoaded and one as NativeAdFailedLambda.
  */
-public final class AllFilesNativeAdLambda extends gd.k_2 implements fd.a_2 {
+public final class AllFilesNativeAdLambda extends gd.k_2 implements Function0 {
     public final AllFilesBinding $callbacks;
     public final AllFilesActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         NativeAds nativeAds = NativeAds.instance;
         AllFilesActivity allFilesActivity = this.activity;
         // The string is resolved on each call, so it follows the current locale's resources.

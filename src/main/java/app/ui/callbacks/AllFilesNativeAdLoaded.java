@@ -11,11 +11,11 @@ import ads.NativeAds;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
-import functional.Callback1;
+import kotlin.jvm.functions.Function1;
 import nativeads.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllFilesNativeAdLoaded extends LambdaBase implements Callback1 {
+public final class AllFilesNativeAdLoaded extends LambdaBase implements Function1 {
     public final AllFilesActivity activity;
     public final AllFilesBinding binding;
 
@@ -23,7 +23,7 @@ public final class AllFilesNativeAdLoaded extends LambdaBase implements Callback
      * Stores the ad in the shared AdState before rendering, then swaps the shimmer for the native
      * container.
      */
-    @Override // functional.Callback1
+    @Override // Function1
     public final Object invoke(Object value) {
         NativeAd nativeAd = (NativeAd) value;
         Intrinsics.checkNotNullParameter(nativeAd, "it");

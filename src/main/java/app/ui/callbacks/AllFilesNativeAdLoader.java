@@ -9,13 +9,13 @@ import adcache.AdState;
 import ads.AdUtils;
 import app.util.LambdaBase;
 import kotlin.Unit;
-import functional.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllFilesNativeAdLoader extends LambdaBase implements Callback1 {
+public final class AllFilesNativeAdLoader extends LambdaBase implements Function1 {
     public final AllFilesActivity activity;
 
-    @Override // functional.Callback1
+    @Override // Function1
     public final Object invoke(Object value) {
         // Shows the shimmer and loads the native ad only when the all-files native value is
         // exactly 1 and a network is available. The log records AdState.nativeAdLoaded as it stood

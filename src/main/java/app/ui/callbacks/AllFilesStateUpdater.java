@@ -9,10 +9,10 @@ import app.adapters.FileListAdapter;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
-import functional.Thunk;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllFilesStateUpdater extends LambdaBase implements Thunk {
+public final class AllFilesStateUpdater extends LambdaBase implements Function0 {
     public final AllFilesActivity activity;
 
     /**
@@ -20,7 +20,7 @@ public final class AllFilesStateUpdater extends LambdaBase implements Thunk {
      * count the three checks exclude each other. For example, 5 items take the banner path, 1 item
      * the native path, and 0 the shimmer.
      */
-    @Override // functional.Thunk
+    @Override // Function0
     public final Object invoke() {
         View view;
         FileListAdapter fileListAdapter = this.activity.adapter;

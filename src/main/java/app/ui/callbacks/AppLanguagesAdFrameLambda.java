@@ -7,16 +7,17 @@ import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the argument into the languages screen's adFrame. Unlike AppLanguagesAdLoadedLambda, it
  * stores nothing and leaves the shimmer and adContainer untouched.
  */
-public final class AppLanguagesAdFrameLambda extends gd.k_2 implements fd.l_2 {
+public final class AppLanguagesAdFrameLambda extends gd.k_2 implements Function1 {
     public final AppLanguagesActivity activity;
 
     @Override
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((z4.b_2) it, "it");
         NativeAds nativeAds = NativeAds.instance;
         AppLanguagesActivity appLanguagesActivity = this.activity;

@@ -8,12 +8,13 @@ import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AppLanguagesAdLoadedLambda extends gd.k_2 implements fd.l_2 {
+public final class AppLanguagesAdLoadedLambda extends gd.k_2 implements Function1 {
     public final AppLanguagesActivity activity;
 
     @Override
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((z4.b_2) it, "it");
         AppLanguagesActivity appLanguagesActivity = this.activity;
         // The ad is stored on the activity first, and rendering reads it back from that field.

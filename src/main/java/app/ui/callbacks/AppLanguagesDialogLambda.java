@@ -6,16 +6,17 @@ import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads the AppLanguageActivityNative native ad on the languages screen, the same string the
  * splash screen uses. One callback renders into adFrame and the other hides adContainer.
  */
-public final class AppLanguagesDialogLambda extends gd.k_2 implements fd.a_2 {
+public final class AppLanguagesDialogLambda extends gd.k_2 implements Function0 {
     public final AppLanguagesActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         NativeAds nativeAds = NativeAds.instance;
         AppLanguagesActivity appLanguagesActivity = this.activity;
         String string = appLanguagesActivity.getString(R.string.AppLanguageActivityNative);

@@ -2,12 +2,13 @@ package app.ui.callbacks;
 
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AppLanguagesHideDialogLambda extends gd.k_2 implements fd.a_2 {
+public final class AppLanguagesHideDialogLambda extends gd.k_2 implements Function0 {
     public final AppLanguagesActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AppLanguagesActivity appLanguagesActivity = this.activity;
         int state = AppLanguagesActivity.STATE;
         // 8 is View.GONE, so the languages ad container takes no layout space. Nothing else

@@ -7,10 +7,10 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
-import functional.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /** Banner of AllFilesActivity loaded: shows its container. */
-public final class BannerAdLoadedCallback extends LambdaBase implements Thunk {
+public final class BannerAdLoadedCallback extends LambdaBase implements Function0 {
     public final AllFilesActivity activity;
 
     public BannerAdLoadedCallback(AllFilesActivity activity) {
@@ -18,7 +18,7 @@ public final class BannerAdLoadedCallback extends LambdaBase implements Thunk {
         this.activity = activity;
     }
 
-    @Override // functional.Thunk
+    @Override // Function0
     public final Object invoke() {
         AllFilesBinding binding = activity.binding;
         if (binding != null) {

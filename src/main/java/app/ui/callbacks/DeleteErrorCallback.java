@@ -7,14 +7,14 @@ import java.util.ArrayList;
 
 import app.util.LambdaBase;
 import kotlin.Unit;
-import functional.Thunk;
+import kotlin.jvm.functions.Function0;
 import models.FileItem2;
 
 /**
  * The work of the all-files screen's multi-delete, run off the main thread: for every checked file,
  * deletes it from disk if it is there, drops its recent entry and takes it out of the list.
  */
-public final class DeleteErrorCallback extends LambdaBase implements Thunk {
+public final class DeleteErrorCallback extends LambdaBase implements Function0 {
     public final AllFilesActivity activity;
 
     public DeleteErrorCallback(AllFilesActivity activity) {
@@ -22,7 +22,7 @@ public final class DeleteErrorCallback extends LambdaBase implements Thunk {
         this.activity = activity;
     }
 
-    @Override // functional.Thunk
+    @Override // Function0
     public final Object invoke() {
         for (FileItem2 item : new ArrayList<>(activity.files)) {
             if (item.selected) {

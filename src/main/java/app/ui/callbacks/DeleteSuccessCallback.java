@@ -7,13 +7,13 @@ import com.telsara.documentviewer.ui.activities.AllFilesLoadCallback;
 
 import app.util.LambdaBase;
 import kotlin.Unit;
-import functional.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs after the checked files were deleted (DeleteErrorCallback): queues AllFilesLoadCallback,
  * carrying the progress dialog, on the main thread through the activity's executor.
  */
-public final class DeleteSuccessCallback extends LambdaBase implements Thunk {
+public final class DeleteSuccessCallback extends LambdaBase implements Function0 {
     public final AllFilesActivity activity;
     public final ProgressDialog dialog;
 
@@ -23,7 +23,7 @@ public final class DeleteSuccessCallback extends LambdaBase implements Thunk {
         this.dialog = dialog;
     }
 
-    @Override // functional.Thunk
+    @Override // Function0
     public final Object invoke() {
         activity.executor.execute(new AllFilesLoadCallback(activity, dialog));
         return Unit.INSTANCE;

@@ -4,16 +4,16 @@ import com.telsara.documentviewer.ui.activities.MainActivity;
 
 import app.util.LambdaBase;
 import kotlin.Unit;
-import functional.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class MainFinishLambda extends LambdaBase implements Thunk {
+public final class MainFinishLambda extends LambdaBase implements Function0 {
     public final MainActivity activity;
 
     /**
      * finishAffinity closes this activity and every activity below it in the task that shares its
      * affinity.
      */
-    @Override // functional.Thunk
+    @Override // Function0
     public final Object invoke() {
         this.activity.finishAffinity();
         return Unit.INSTANCE;

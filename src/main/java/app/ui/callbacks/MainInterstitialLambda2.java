@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import ads.AdUtils;
 import ads.InterstitialAdManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MainInterstitialLambda2 extends gd.k_2 implements fd.l_2 {
+public final class MainInterstitialLambda2 extends gd.k_2 implements Function1 {
     public final MainActivity activity;
 
     @Override
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         AdsRemoteConfigModel model = (AdsRemoteConfigModel) it;
         Intrinsics.checkNotNullParameter(model, "it");
         // Shows an interstitial only when the config value is exactly 1 and a network is

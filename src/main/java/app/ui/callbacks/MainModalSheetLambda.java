@@ -5,12 +5,13 @@ import com.telsara.documentviewer.ui.activities.MainActivity;
 import dialogs.ModalBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MainModalSheetLambda extends gd.k_2 implements fd.l_2 {
+public final class MainModalSheetLambda extends gd.k_2 implements Function1 {
     public final MainActivity activity;
 
     @Override
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         // When it is TRUE, a new ModalBottomSheet is shown under the "ModalBottomSheet" tag.
         if (Intrinsics.areEqual((Boolean) it, Boolean.TRUE)) {
             new ModalBottomSheet().show(this.activity.getSupportFragmentManager(), "ModalBottomSheet");

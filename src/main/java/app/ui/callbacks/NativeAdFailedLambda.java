@@ -5,15 +5,15 @@ import android.util.Log;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
-import functional.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class NativeAdFailedLambda extends LambdaBase implements Thunk {
+public final class NativeAdFailedLambda extends LambdaBase implements Function0 {
     public final AllFilesBinding binding;
 
     /**
      * On native ad failure, hides the container so no empty slot remains, and logs at error level.
      */
-    @Override // functional.Thunk
+    @Override // Function0
     public final Object invoke() {
         this.binding.nativeAdContainer.setVisibility(8);
         Log.e("NativeAd", "loadSmallAd: FAILED");

@@ -8,16 +8,16 @@ import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import databinding.RecentFilesBinding;
-import functional.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides bannerAdView, not bannerContainer as the success path does, and logs the message. A null
  * binding leaves the views unchanged.
  */
-public final class RecentFilesBannerFailedHider extends LambdaBase implements Thunk {
+public final class RecentFilesBannerFailedHider extends LambdaBase implements Function0 {
     public final RecentFilesActivity activity;
 
-    @Override // functional.Thunk
+    @Override // Function0
     public final Object invoke() {
         View view = null;
         RecentFilesBinding recentFilesBinding = this.activity.binding;

@@ -8,16 +8,16 @@ import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import databinding.RecentFilesBinding;
-import functional.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides bannerContainer on RecentFilesActivity and logs the message at error level. A null binding
  * leaves the view unchanged.
  */
-public final class RecentFilesBannerHider extends LambdaBase implements Thunk {
+public final class RecentFilesBannerHider extends LambdaBase implements Function0 {
     public final RecentFilesActivity activity;
 
-    @Override // functional.Thunk
+    @Override // Function0
     public final Object invoke() {
         View view;
         RecentFilesBinding recentFilesBinding = this.activity.binding;

@@ -9,11 +9,11 @@ import java.util.Objects;
 
 import app.util.LambdaBase;
 import kotlin.Unit;
-import functional.Thunk;
+import kotlin.jvm.functions.Function0;
 import models.FileItem2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RecentFilesDeleteSelected extends LambdaBase implements Thunk {
+public final class RecentFilesDeleteSelected extends LambdaBase implements Function0 {
     public final RecentFilesActivity activity;
 
     /**
@@ -21,7 +21,7 @@ public final class RecentFilesDeleteSelected extends LambdaBase implements Thunk
      * fileList entry. An entry whose file is already gone is still dropped from the model and the
      * list. An empty selection changes nothing.
      */
-    @Override // functional.Thunk
+    @Override // Function0
     public final Object invoke() {
         RecentFilesActivity recentFilesActivity = this.activity;
         RecentFilesActivity.Companion companion = RecentFilesActivity.companion;

@@ -8,17 +8,17 @@ import com.telsara.documentviewer.ui.activities.RecentFilesLoadCallback;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import datastore.TaskExecutor;
-import functional.Thunk;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RecentFilesDeleteTask extends LambdaBase implements Thunk {
+public final class RecentFilesDeleteTask extends LambdaBase implements Function0 {
     public final RecentFilesActivity activity;
     public final ProgressDialog dialog;
 
     /**
      * Queues a RecentFilesLoadCallback, carrying the progress dialog, on the activity's executor.
      */
-    @Override // functional.Thunk
+    @Override // Function0
     public final Object invoke() {
         RecentFilesActivity recentFilesActivity = this.activity;
         TaskExecutor taskExecutor = recentFilesActivity.executor;

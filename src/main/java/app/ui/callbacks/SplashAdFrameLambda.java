@@ -7,16 +7,17 @@ import com.telsara.documentviewer.ui.activities.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the argument to the shared NativeAds instance, which renders it into the splash screen's
  * adFrame. A non-z4.b_2 argument fails at the cast.
  */
-public final class SplashAdFrameLambda extends gd.k_2 implements fd.l_2 {
+public final class SplashAdFrameLambda extends gd.k_2 implements Function1 {
     public final SplashActivity activity;
 
     @Override
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((z4.b_2) it, "it");
         NativeAds nativeAds = NativeAds.instance;
         SplashActivity splashActivity = this.activity;

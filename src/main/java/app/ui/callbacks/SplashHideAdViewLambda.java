@@ -2,12 +2,13 @@ package app.ui.callbacks;
 
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SplashHideAdViewLambda extends gd.k_2 implements fd.a_2 {
+public final class SplashHideAdViewLambda extends gd.k_2 implements Function0 {
     public final SplashActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // 8 is View.GONE, so the splash ad container takes no layout space.
         this.activity.getBinding().adContainer.setVisibility(8);
         return Unit.INSTANCE;

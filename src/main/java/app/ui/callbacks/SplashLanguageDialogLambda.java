@@ -6,16 +6,17 @@ import com.telsara.documentviewer.ui.activities.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads the AppLanguageActivityNative native ad on the splash screen. The first callback renders
  * it into adFrame, and the second hides adContainer.
  */
-public final class SplashLanguageDialogLambda extends gd.k_2 implements fd.a_2 {
+public final class SplashLanguageDialogLambda extends gd.k_2 implements Function0 {
     public final SplashActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         NativeAds nativeAds = NativeAds.instance;
         SplashActivity splashActivity = this.activity;
         String string = splashActivity.getString(R.string.AppLanguageActivityNative);

@@ -7,14 +7,14 @@ import com.telsara.documentviewer.ui.activities.SplashActivity;
 import ads.NativeAds;
 import app.util.LambdaBase;
 import kotlin.Unit;
-import functional.Callback1;
+import kotlin.jvm.functions.Function1;
 import nativeads.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashNativeAdLoaded extends LambdaBase implements Callback1 {
+public final class SplashNativeAdLoaded extends LambdaBase implements Function1 {
     public final SplashActivity activity;
 
-    @Override // functional.Callback1
+    @Override // Function1
     public final Object invoke(Object value) {
         NativeAd nativeAd = (NativeAd) value;
         Intrinsics.checkNotNullParameter(nativeAd, "it");

@@ -11,7 +11,7 @@ import androidx.lifecycle.v_2;
 
 import data.FileRepository;
 
-import fd.p_2;
+import kotlin.jvm.functions.Function2;
 
 import builders.CoroutineBuilders;
 
@@ -33,10 +33,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import wc.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import yc.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
@@ -73,20 +73,20 @@ public final class DocumentViewModel extends j0_2 {
     public final void getFiles(String type) {
 
         @DebugMetadata(c = "com.telsara.documentviewer.viewModel.DocumentViewModel$getFiles$1", f = "DocumentViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadFilesTask extends h_2 implements p_2 {
-            LoadFilesTask(d_2 continuation) {
+        final class LoadFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
+            LoadFilesTask(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final Object q(Object scope, Object continuation) {
-                LoadFilesTask task = new LoadFilesTask((d_2) continuation);
-                task.u(Unit.INSTANCE);
+            public final Object invoke(Object scope, Object continuation) {
+                LoadFilesTask task = new LoadFilesTask((Continuation) continuation);
+                task.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             @Override
-            public final Object u(Object result) {
+            public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
 
                 // loadingState is raised here and lowered only at the end of u. isLoading is never
@@ -259,8 +259,8 @@ public final class DocumentViewModel extends j0_2 {
             }
 
             @Override
-            public final d_2<Unit> s(Object value, d_2<?> continuation) {
-                return (d_2<Unit>) (d_2) new LoadFilesTask(continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadFilesTask(continuation);
             }
         }
 

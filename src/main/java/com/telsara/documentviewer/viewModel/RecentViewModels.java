@@ -8,7 +8,7 @@ import data.RecentRepository;
 
 import datastore.RecentState;
 
-import fd.p_2;
+import kotlin.jvm.functions.Function2;
 
 import builders.CoroutineBuilders;
 
@@ -18,10 +18,10 @@ import com.telsara.documentviewer.model.FileModelClass;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import wc.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import yc.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
@@ -39,20 +39,20 @@ public final class RecentViewModels extends j0_2 {
     public final void insertRecent(FileModelClass model) {
 
         @DebugMetadata(c = "com.telsara.documentviewer.viewModel.RecentViewModels$insertRecent$1", f = "RecentViewModels.kt", l = {}, m = "invokeSuspend")
-        final class InsertRecentTask extends h_2 implements p_2 {
-            InsertRecentTask(d_2 continuation) {
+        final class InsertRecentTask extends SuspendLambda implements Function2<Object, Object, Object> {
+            InsertRecentTask(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final Object q(Object scope, Object continuation) {
-                InsertRecentTask task = new InsertRecentTask((d_2) continuation);
-                task.u(Unit.INSTANCE);
+            public final Object invoke(Object scope, Object continuation) {
+                InsertRecentTask task = new InsertRecentTask((Continuation) continuation);
+                task.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             @Override
-            public final Object u(Object result) {
+            public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 RecentRepository repository = RecentViewModels.this.repository;
                 FileModelClass file = model;
@@ -61,8 +61,8 @@ public final class RecentViewModels extends j0_2 {
             }
 
             @Override
-            public final d_2<Unit> s(Object value, d_2<?> continuation) {
-                return (d_2<Unit>) (d_2) new InsertRecentTask(continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new InsertRecentTask(continuation);
             }
         }
 
@@ -75,20 +75,20 @@ public final class RecentViewModels extends j0_2 {
     public final void removeRecent(FileModelClass model) {
 
         @DebugMetadata(c = "com.telsara.documentviewer.viewModel.RecentViewModels$removeRecent$1", f = "RecentViewModels.kt", l = {}, m = "invokeSuspend")
-        final class RemoveRecentTask extends h_2 implements p_2 {
-            RemoveRecentTask(d_2 continuation) {
+        final class RemoveRecentTask extends SuspendLambda implements Function2<Object, Object, Object> {
+            RemoveRecentTask(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final Object q(Object scope, Object continuation) {
-                RemoveRecentTask task = new RemoveRecentTask((d_2) continuation);
-                task.u(Unit.INSTANCE);
+            public final Object invoke(Object scope, Object continuation) {
+                RemoveRecentTask task = new RemoveRecentTask((Continuation) continuation);
+                task.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             @Override
-            public final Object u(Object result) {
+            public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 RecentRepository repository = RecentViewModels.this.repository;
                 FileModelClass file = model;
@@ -101,8 +101,8 @@ public final class RecentViewModels extends j0_2 {
             }
 
             @Override
-            public final d_2<Unit> s(Object value, d_2<?> continuation) {
-                return (d_2<Unit>) (d_2) new RemoveRecentTask(continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new RemoveRecentTask(continuation);
             }
         }
 
@@ -115,20 +115,20 @@ public final class RecentViewModels extends j0_2 {
     public final void updateRecentName(String name, String id) {
 
         @DebugMetadata(c = "com.telsara.documentviewer.viewModel.RecentViewModels$updateRecentName$1", f = "RecentViewModels.kt", l = {}, m = "invokeSuspend")
-        final class UpdateRecentNameTask extends h_2 implements p_2 {
-            UpdateRecentNameTask(d_2 continuation) {
+        final class UpdateRecentNameTask extends SuspendLambda implements Function2<Object, Object, Object> {
+            UpdateRecentNameTask(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final Object q(Object scope, Object continuation) {
-                UpdateRecentNameTask task = new UpdateRecentNameTask((d_2) continuation);
-                task.u(Unit.INSTANCE);
+            public final Object invoke(Object scope, Object continuation) {
+                UpdateRecentNameTask task = new UpdateRecentNameTask((Continuation) continuation);
+                task.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             @Override
-            public final Object u(Object result) {
+            public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 RecentRepository recentRepository = RecentViewModels.this.repository;
                 String newName = name;
@@ -138,8 +138,8 @@ public final class RecentViewModels extends j0_2 {
             }
 
             @Override
-            public final d_2<Unit> s(Object value, d_2<?> continuation) {
-                return (d_2<Unit>) (d_2) new UpdateRecentNameTask(continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new UpdateRecentNameTask(continuation);
             }
         }
 

@@ -1,6 +1,6 @@
 package com.telsara.documentviewer.ui.fragments;
 
-import fd.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,14 +13,16 @@ import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.telsara.documentviewer.ui.fragments.PPTFragment$onViewCreated$2$onTextChanged$1", f = "PPTFragment.kt", l = {}, m = "invokeSuspend")
-public final class FilterPptsCoroutine extends yc.h_2 implements p_2 {
+public final class FilterPptsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final PPTFragment fragment;
   public final List<FileModel> results;
   public final CharSequence sequence;
 
-  public FilterPptsCoroutine(PPTFragment fragment, CharSequence charSequence, List<FileModel> arrayList, wc.d_2 wc2) {
+  public FilterPptsCoroutine(PPTFragment fragment, CharSequence charSequence, List<FileModel> arrayList, Continuation wc2) {
     super(2, wc2);
     this.fragment = fragment;
     this.sequence = charSequence;
@@ -28,21 +30,21 @@ public final class FilterPptsCoroutine extends yc.h_2 implements p_2 {
   }
 
   @Override
-  public wc.d_2<Unit> s(Object obj, wc.d_2<?> wc2) {
-    return (wc.d_2<Unit>) (wc.d_2) new FilterPptsCoroutine(fragment, sequence, results, (wc.d_2) wc2);
+  public Continuation<Unit> create(Object obj, Continuation<?> wc2) {
+    return (Continuation<Unit>) (Continuation) new FilterPptsCoroutine(fragment, sequence, results, (Continuation) wc2);
   }
 
   @Override
-  public Object q(Object scope, Object continuation) {
+  public Object invoke(Object scope, Object continuation) {
     // Builds a fresh instance on the given continuation and runs its body immediately.
-    FilterPptsCoroutine coroutine = new FilterPptsCoroutine(fragment, sequence, results, (wc.d_2) continuation);
+    FilterPptsCoroutine coroutine = new FilterPptsCoroutine(fragment, sequence, results, (Continuation) continuation);
     Object unit = Unit.INSTANCE;
-    coroutine.u(unit);
+    coroutine.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public Object u(Object obj) {
+  public Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
     // Reads fragment.fileList when the job runs, not as it was at the keystroke.
     Iterator it = fragment.fileList.iterator();

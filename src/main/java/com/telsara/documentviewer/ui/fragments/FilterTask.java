@@ -1,6 +1,6 @@
 package com.telsara.documentviewer.ui.fragments;
 
-import fd.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Locale;
@@ -14,13 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import yc.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects the items whose trimmed, lower-cased name contains the trimmed, lower-cased query.
  */
-public final class FilterTask extends h_2 implements p_2 {
+public final class FilterTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharSequence sequence;
     public final PdfFragment fragment;
     public final List<FileItem2> list;
@@ -29,25 +30,25 @@ public final class FilterTask extends h_2 implements p_2 {
      * Returns a new task with the same fields, bound to the given completion.
      */
     @Override
-    public final wc.d_2<Unit> s(Object value, wc.d_2<?> completion) {
-        return (wc.d_2<Unit>) (wc.d_2) new FilterTask(fragment, sequence, list, (wc.d_2) completion);
+    public final Continuation create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new FilterTask(fragment, sequence, list, (Continuation) completion);
     }
 
     @Override
-    public final Object q(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         // Makes a fresh task for this completion and runs its body right away.
-        return ((FilterTask) s(o1, (wc.d_2) o2)).u(Unit.INSTANCE);
+        return ((FilterTask) create(o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public FilterTask(PdfFragment fragment, CharSequence sequence, List<FileItem2> list, wc.d_2<? super FilterTask> completion) {
-        super(2, (wc.d_2) completion);
+    public FilterTask(PdfFragment fragment, CharSequence sequence, List<FileItem2> list, Continuation<? super FilterTask> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
         this.sequence = sequence;
         this.list = list;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Reads the fragment's pdfList when the task runs, not when it was launched. Matches are
         // appended to the list shared with FilterErrorHandler.

@@ -2,7 +2,7 @@ package com.telsara.documentviewer.ui.fragments;
 
 import androidx.lifecycle.Observer;
 
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a one-argument function to a LiveData Observer.
  */
 public final class LiveDataObserverWrapper implements Observer, gd.g_2 {
-  public final l_2 function;
+  public final Function1 function;
 
-  public LiveDataObserverWrapper(l_2 function) {
+  public LiveDataObserverWrapper(Function1 function) {
     this.function = function;
   }
 
@@ -33,7 +33,7 @@ public final class LiveDataObserverWrapper implements Observer, gd.g_2 {
 
   @Override 
   public final void onChanged(Object object) {
-    function.j(object);
+    function.invoke(object);
   }
 
   @Override 

@@ -37,7 +37,7 @@ import databinding.FragmentPptBinding;
 
 import datastore.TaskExecutor;
 
-import fd.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.k_2;
 
@@ -58,7 +58,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import utils.FileUtils;
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import builders.CoroutineBuilders;
 import java.util.List;
@@ -138,13 +138,13 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
 
   public void onRename(FileModel model, int u) {
     Intrinsics.checkNotNullParameter(model, "model");
-    final class RenameCallback extends k_2 implements p_2 {
+    final class RenameCallback extends k_2 implements Function2 {
       RenameCallback() {
         super(2);
       }
 
       @Override
-      public Object q(Object o1, Object o2) {
+      public Object invoke(Object o1, Object o2) {
         String name = (String) o1;
         String path = (String) o2;
         Intrinsics.checkNotNullParameter(name, "name");
@@ -195,13 +195,13 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
 
   public void onDelete(FileModel model, int u) {
     Intrinsics.checkNotNullParameter(model, "model");
-    final class DeleteCallback extends k_2 implements fd.l_2 {
+    final class DeleteCallback extends k_2 implements Function1 {
       DeleteCallback() {
         super(1);
       }
 
       @Override
-      public Object j(Object o1) {
+      public Object invoke(Object o1) {
         // Nothing changes unless the delete callback reports true.
         if (((Boolean) o1).booleanValue()) {
           // Removal is by position u, with the same precondition as in onRename.
@@ -294,13 +294,13 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     if (documentViewModel != null) {
       LiveData<Boolean> mediationCallback = documentViewModel.selectionMode;
       if (mediationCallback != null) {
-        final class SelectionModeObserver extends k_2 implements fd.l_2 {
+        final class SelectionModeObserver extends k_2 implements Function1 {
           SelectionModeObserver() {
             super(1);
           }
 
           @Override
-          public Object j(Object o1) {
+          public Object invoke(Object o1) {
             FragmentPptBinding currentBinding = PPTFragment.this.binding;
             ImageView imageView = currentBinding != null ? (ImageView) currentBinding.imgSelectionAction : null;
             if (imageView != null) {
@@ -342,13 +342,13 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     if (documentViewModel != null) {
       LiveData filesList = documentViewModel.pptLiveData;
       if (filesList != null) {
-        final class FilesObserver extends k_2 implements fd.l_2 {
+        final class FilesObserver extends k_2 implements Function1 {
           FilesObserver() {
             super(1);
           }
 
           @Override
-          public Object j(Object o1) {
+          public Object invoke(Object o1) {
             ArrayList files = (ArrayList) o1;
             Intrinsics.checkNotNullExpressionValue(files, "it");
             // fileList becomes the LiveData's own list, not a copy.
@@ -445,7 +445,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
      * Runs once the filter job finishes. obj is ignored, and PptSearchFilter is launched on Dispatchers.getMain() with
      * the list the filter filled.
      */
-    public static final class FilterErrorHandler extends k_2 implements l_2 {
+    public static final class FilterErrorHandler extends k_2 implements Function1 {
       public final PPTFragment fragment;
       public final List<FileModel> results;
       public final CharSequence sequence;
@@ -458,7 +458,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
       }
 
       @Override
-      public Object j(Object obj) {
+      public Object invoke(Object obj) {
         CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), 0,
                 new PptSearchFilter(results, fragment, sequence, null), 2);
         return Unit.INSTANCE;

@@ -3,11 +3,12 @@ package com.telsara.documentviewer.ui.fragments;
 import androidx.fragment.app.Fragment;
 
 import app.util.k_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was given, not that fragment's parent.
  */
-public final class ParentFragmentProvider extends k_2 implements fd.a_2 {
+public final class ParentFragmentProvider extends k_2 implements Function0 {
   public final Fragment fragment;
 
   public ParentFragmentProvider(Fragment fragment) {
@@ -16,7 +17,7 @@ public final class ParentFragmentProvider extends k_2 implements fd.a_2 {
   }
 
   @Override 
-  public Object a() {
+  public Object invoke() {
     return this.fragment;
   }
 }

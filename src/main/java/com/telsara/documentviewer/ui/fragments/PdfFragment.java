@@ -40,8 +40,8 @@ import com.telsara.documentviewer.viewModel.DocumentViewModel;
 import com.telsara.documentviewer.viewModel.RecentViewModels;
 import com.telsara.documentviewer.model.FileModelClass;
 
-import fd.l_2;
-import fd.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util.k_2;
 
@@ -67,6 +67,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lists PDF files from the shared document view model and handles rename, delete, open and search
@@ -94,7 +95,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
      * called in openViewer.
      */
     public PdfFragment() {
-        final fd.a_2 ownerProvider = new FragmentOwnerProvider(this);
+        final Function0 ownerProvider = new FragmentOwnerProvider(this);
         final kotlin.Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerProvider(ownerProvider));
         final kotlin.jvm.functions.Function0 storeProducer = new ViewModelStoreProvider(ownerLazy);
         final kotlin.jvm.functions.Function0 extrasProducer = new CreationExtrasProvider(ownerLazy);
@@ -131,9 +132,9 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
         // Runs after the rename with the new name and path. It updates the entry at the position
         // captured when rename was called, so that index must still point at the same item.
-        final class RenameCallback extends k_2 implements p_2 {
+        final class RenameCallback extends k_2 implements Function2 {
             @Override
-            public final Object q(Object o1, Object o2) {
+            public final Object invoke(Object o1, Object o2) {
                 String name;
                 String path;
                 name = (String) o1;
@@ -200,9 +201,9 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
 
         // Runs with the outcome of the delete. On false, neither the lists nor the view change.
-        final class DeleteCallback extends k_2 implements l_2 {
+        final class DeleteCallback extends k_2 implements Function1 {
             @Override
-            public final Object j(Object o1) {
+            public final Object invoke(Object o1) {
                 if (((Boolean) o1)) {
                     // pdfList and the LiveData's list below are both trimmed by equality (the row's
                     // position counts ad rows). When both are the same list, the second remove takes out only an
@@ -295,9 +296,9 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
             if (isLoading != null) {
                 // Every loading change hides the selection button and copies the loading value
                 // into multiSelection.
-                final class EnabledObserver extends k_2 implements l_2 {
+                final class EnabledObserver extends k_2 implements Function1 {
                     @Override
-                    public final Object j(Object o1) {
+                    public final Object invoke(Object o1) {
                         ImageView imageView;
                         Boolean bool = (Boolean) o1;
                         ExcelFragmentBinding excelBinding = binding;
@@ -333,9 +334,9 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                 // the fragment is started and goes when it is destroyed.
                 LifecycleOwner lifecycleOwner = this;
 
-                final class ListObserver extends k_2 implements l_2 {
+                final class ListObserver extends k_2 implements Function1 {
                     @Override
-                    public final Object j(Object o1) {
+                    public final Object invoke(Object o1) {
                         ArrayList arrayList = (ArrayList) o1;
                         Log.e("FragmentCycle", "onViewCreated: pdfMutableList " + arrayList.size());
                         PdfFragment pdFragment = PdfFragment.this;
@@ -373,9 +374,9 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
 
                 // Adopts the emitted list and toggles the empty image: shown for an empty list,
                 // hidden otherwise. Only a non-empty list is passed to the adapter here.
-                final class ListVisibilityObserver extends k_2 implements l_2 {
+                final class ListVisibilityObserver extends k_2 implements Function1 {
                     @Override
-                    public final Object j(Object o1) {
+                    public final Object invoke(Object o1) {
                         ImageView imageView;
                         ImageView imageView2;
                         ArrayList arrayList = (ArrayList) o1;
@@ -557,13 +558,13 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
     /**
      * Runs when the filter job completes and launches the handling of the collected matches.
      */
-    public static final class FilterErrorHandler extends k_2 implements l_2 {
+    public static final class FilterErrorHandler extends k_2 implements Function1 {
         public final List<FileItem2> list;
         public final CharSequence sequence;
         public final PdfFragment fragment;
 
         @Override
-        public final Object j(Object o1) {
+        public final Object invoke(Object o1) {
             // The completion cause is not inspected, so the collected matches go to PdfSearchFilter
             // whether the filter job finished normally or failed.
             Throwable th = (Throwable) o1;

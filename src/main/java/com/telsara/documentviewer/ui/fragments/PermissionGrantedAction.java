@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import app.document.ui.PdfDeleteSelectedAction;
 import app.document.ui.PdfLoadAction;
 
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.k_2;
 
@@ -20,11 +20,11 @@ import kotlin.Unit;
  * Acts only on a true result. It shows a progress dialog the user cannot cancel, then runs the
  * load and delete-selected actions on the fragment's executor.
  */
-public final class PermissionGrantedAction extends k_2 implements l_2 {
+public final class PermissionGrantedAction extends k_2 implements Function1 {
     public final PdfFragment fragment;
 
     @Override
-    public final Object j(Object o1) {
+    public final Object invoke(Object o1) {
         if (((Boolean) o1)) {
             PdfFragment pdFragment = fragment;
             PdfFragment.Companion companion = PdfFragment.companion;

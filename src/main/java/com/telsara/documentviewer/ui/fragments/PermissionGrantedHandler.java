@@ -7,7 +7,7 @@ import base.DeleteFilesTask;
 
 import datastore.TaskExecutor;
 
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.k_2;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * On a true result, shows a progress dialog and runs the delete task. A false result does nothing.
  */
-public final class PermissionGrantedHandler extends k_2 implements l_2 {
+public final class PermissionGrantedHandler extends k_2 implements Function1 {
   public final PPTFragment fragment;
 
   public PermissionGrantedHandler(PPTFragment fragment) {
@@ -26,7 +26,7 @@ public final class PermissionGrantedHandler extends k_2 implements l_2 {
   }
 
   @Override
-  public Object j(Object obj) {
+  public Object invoke(Object obj) {
     // A null result throws when unboxed.
     boolean granted = (Boolean) obj;
     if (granted) {

@@ -16,12 +16,13 @@ import model.FileItem2;
 
 import kotlin.Unit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when the PPT list has finished loading. It publishes the fragment's files, clears the
  * loading flag and needsRefresh, refreshes the adapter and closes the dialog.
  */
-public final class PptLoadCallback extends k_2 implements fd.a_2 {
+public final class PptLoadCallback extends k_2 implements Function0 {
     public final PPTFragment this$0;
     public final ProgressDialog $alertDialog;
 
@@ -32,7 +33,7 @@ public final class PptLoadCallback extends k_2 implements fd.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         v_2<ArrayList<FileItem2>> liveData;
         DocumentViewModel documentViewModel = MainActivity.documentViewModel;
         // MainActivity.documentViewModel is static and may be null. In that case only the

@@ -3,19 +3,20 @@ package com.telsara.documentviewer.ui.fragments;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util.k_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelOwnerProvider extends k_2 implements fd.a_2 {
-  public final fd.a_2 ownerProducer;
+public final class ViewModelOwnerProvider extends k_2 implements Function0 {
+  public final Function0 ownerProducer;
 
-  public ViewModelOwnerProvider(fd.a_2 ownerProducer) {
+  public ViewModelOwnerProvider(Function0 ownerProducer) {
     super(0);
     this.ownerProducer = ownerProducer;
   }
 
   @Override 
-  public Object a() {
+  public Object invoke() {
     // Casts the producer's result. Anything that isn't a ViewModelStoreOwner throws
     // ClassCastException.
-    return (ViewModelStoreOwner) this.ownerProducer.a();
+    return (ViewModelStoreOwner) this.ownerProducer.invoke();
   }
 }
