@@ -1,9 +1,8 @@
 package callbacks
 
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.telsara.documentviewer.ui.activities.PdfViewerActivity
-import f.t_2
 import kotlinx.coroutines.CoroutineScope
-import r3.a_2
 import java.io.File
 
 /**
@@ -18,16 +17,16 @@ class LoadPdfFileCallback(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.binding.pdfView.Configurator(t_2(File(path), 0)).apply {
-            g = 0
-            b = true
-            h = horizontal
-            e = activity
-            i = true
-            c = activity
-            d = activity
-            j = password
-            k = a_2(activity)
+        activity.binding.pdfView.fromFile(File(path)).apply {
+            defaultPage(0)
+            enableSwipe(true)
+            swipeHorizontal(horizontal)
+            onPageChange(activity)
+            enableAnnotationRendering(true)
+            onError(activity)
+            onLoad(activity)
+            password(password)
+            scrollHandle(DefaultScrollHandle(activity))
         }.load()
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for the PDF view library (AndroidPdfViewer's PDFView): opens the document of a
+// Stand-in for the PDF view library (AndroidPdfViewer's PDFView): opens the file or content Uri of a
 // Configurator with Apache PDFBox, draws every page into a bitmap shown in a scrolling column (or
 // row), and tells the Configurator's listeners.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -15,17 +16,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.rendering.PDFRenderer;
 
 import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
-
-import f.t_2;
-import p3.c_2;
-import p3.d_2;
-import p3.f_2;
-import r3.a_2;
+import java.io.InputStream;
 
 public class PDFView extends FrameLayout {
     private int pageCount;
@@ -40,30 +44,97 @@ public class PDFView extends FrameLayout {
         return pageCount;
     }
 
-    /** What to load and how; set the fields, then call load(). */
-    public class Configurator {
-        private final t_2 a;
-        /** Whether touch scrolls the pages. */
-        public boolean b = true;
-        public c_2 c;
-        public d_2 d;
-        public f_2 e;
-        /** The page shown first. */
-        public int g;
-        /** Pages side by side instead of one below the other. */
-        public boolean h;
-        /** Whether annotations are drawn. */
-        public boolean i;
-        /** The password, or null. */
-        public String j;
-        public a_2 k;
+    /** Loads the PDF file; set up the returned Configurator, then call load(). */
+    public Configurator fromFile(File file) {
+        return new Configurator(file, null);
+    }
 
-        public Configurator(t_2 source) {
-            this.a = source;
+    /** Loads the PDF a content Uri points to; set up the returned Configurator, then call load(). */
+    public Configurator fromUri(Uri uri) {
+        return new Configurator(null, uri);
+    }
+
+    /** What to load and how. */
+    public class Configurator {
+        private final File file;
+        private final Uri uri;
+        /** Whether touch scrolls the pages. */
+        private boolean enableSwipe = true;
+        private OnErrorListener onErrorListener;
+        private OnLoadCompleteListener onLoadCompleteListener;
+        private OnPageChangeListener onPageChangeListener;
+        /** The page shown first. */
+        private int defaultPage;
+        /** Pages side by side instead of one below the other. */
+        private boolean swipeHorizontal;
+        /** Whether annotations are drawn. */
+        private boolean annotationRendering;
+        /** The password, or null. */
+        private String password;
+        private DefaultScrollHandle scrollHandle;
+
+        private Configurator(File file, Uri uri) {
+            this.file = file;
+            this.uri = uri;
+        }
+
+        public Configurator enableSwipe(boolean enableSwipe) {
+            this.enableSwipe = enableSwipe;
+            return this;
+        }
+
+        public Configurator enableAnnotationRendering(boolean annotationRendering) {
+            this.annotationRendering = annotationRendering;
+            return this;
+        }
+
+        public Configurator onLoad(OnLoadCompleteListener onLoadCompleteListener) {
+            this.onLoadCompleteListener = onLoadCompleteListener;
+            return this;
+        }
+
+        public Configurator onError(OnErrorListener onErrorListener) {
+            this.onErrorListener = onErrorListener;
+            return this;
+        }
+
+        public Configurator onPageChange(OnPageChangeListener onPageChangeListener) {
+            this.onPageChangeListener = onPageChangeListener;
+            return this;
+        }
+
+        public Configurator defaultPage(int defaultPage) {
+            this.defaultPage = defaultPage;
+            return this;
+        }
+
+        public Configurator swipeHorizontal(boolean swipeHorizontal) {
+            this.swipeHorizontal = swipeHorizontal;
+            return this;
+        }
+
+        public Configurator password(String password) {
+            this.password = password;
+            return this;
+        }
+
+        public Configurator scrollHandle(DefaultScrollHandle scrollHandle) {
+            this.scrollHandle = scrollHandle;
+            return this;
         }
 
         public void load() {
             PDFView.this.load(this);
+        }
+
+        /** Opens the document, with the password when it is not null. */
+        private PDDocument createDocument() throws IOException {
+            if (uri != null) {
+                try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                    return Loader.loadPDF(new RandomAccessReadBuffer(in), password);
+                }
+            }
+            return Loader.loadPDF(file, password);
         }
     }
 
@@ -72,10 +143,10 @@ public class PDFView extends FrameLayout {
         pageCount = 0;
         currentPage = -1;
         LinearLayout pages = new LinearLayout(getContext());
-        pages.setOrientation(config.h ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-        try (PDDocument document = config.a.createDocument(getContext(), config.j)) {
+        pages.setOrientation(config.swipeHorizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        try (PDDocument document = config.createDocument()) {
             PDFRenderer renderer = new PDFRenderer(document);
-            renderer.setAnnotationsFilter(annotation -> config.i);
+            renderer.setAnnotationsFilter(annotation -> config.annotationRendering);
             for (int n = 0; n < document.getNumberOfPages(); n++) {
                 BufferedImage image = renderer.renderImage(n);
                 int width = image.getWidth();
@@ -87,30 +158,30 @@ public class PDFView extends FrameLayout {
                 pages.addView(page);
             }
         } catch (IOException e) {
-            if (config.c != null) {
-                config.c.a();
+            if (config.onErrorListener != null) {
+                config.onErrorListener.onError(e);
             }
             return;
         }
         pageCount = pages.getChildCount();
-        FrameLayout scroller = config.h ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
+        FrameLayout scroller = config.swipeHorizontal ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
         scroller.addView(pages);
-        scroller.setOnTouchListener((v, event) -> !config.b);
-        scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> showPage(config, pageAt(pages, config.h,
-                config.h ? x : y, config.h ? scroller.getWidth() : scroller.getHeight())));
+        scroller.setOnTouchListener((v, event) -> !config.enableSwipe);
+        scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> showPage(config, pageAt(pages, config.swipeHorizontal,
+                config.swipeHorizontal ? x : y, config.swipeHorizontal ? scroller.getWidth() : scroller.getHeight())));
         addView(scroller);
-        if (config.k != null) {
-            addView(config.k, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.BOTTOM));
+        if (config.scrollHandle != null) {
+            addView(config.scrollHandle, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.BOTTOM));
         }
-        if (config.d != null) {
-            config.d.e();
+        if (config.onLoadCompleteListener != null) {
+            config.onLoadCompleteListener.loadComplete(pageCount);
         }
-        int first = Math.max(0, Math.min(config.g, pageCount - 1));
+        int first = Math.max(0, Math.min(config.defaultPage, pageCount - 1));
         showPage(config, first);
         scroller.post(() -> {
             View page = pages.getChildAt(first);
             if (page != null) {
-                scroller.scrollTo(config.h ? page.getLeft() : 0, config.h ? 0 : page.getTop());
+                scroller.scrollTo(config.swipeHorizontal ? page.getLeft() : 0, config.swipeHorizontal ? 0 : page.getTop());
             }
         });
     }
@@ -134,11 +205,11 @@ public class PDFView extends FrameLayout {
             return;
         }
         currentPage = page;
-        if (config.k != null) {
-            config.k.setText(String.valueOf(page + 1));
+        if (config.scrollHandle != null) {
+            config.scrollHandle.setText(String.valueOf(page + 1));
         }
-        if (config.e != null) {
-            config.e.f();
+        if (config.onPageChangeListener != null) {
+            config.onPageChangeListener.onPageChanged(page, pageCount);
         }
     }
 }

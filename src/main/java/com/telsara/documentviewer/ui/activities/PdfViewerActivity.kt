@@ -26,23 +26,22 @@ import com.zalratec.office.ads.hideSystemUI
 import com.zalratec.office.ads.log
 import databinding.ActivityPdfViewerBinding
 import datastore.PdfPrintAdapter
-import f.t_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import p3.c_2
-import p3.d_2
-import p3.f_2
-import p3.h_2
+import com.github.barteksc.pdfviewer.listener.OnErrorListener
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener
 import pdftools.PdfProbe
-import r3.a_2
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import remoteconfig.AdManager
 import app.dialog.FileActions
 import app.dialog.ToastHelper
 import java.io.File
 import java.io.IOException
 
-class PdfViewerActivity : LocaleActivity(), c_2, f_2,
-    d_2, PopupMenu.OnMenuItemClickListener, h_2 {
+class PdfViewerActivity : LocaleActivity(), OnErrorListener, OnPageChangeListener,
+    OnLoadCompleteListener, PopupMenu.OnMenuItemClickListener, OnPageErrorListener {
 
     lateinit var binding: ActivityPdfViewerBinding
     var filePath = ""
@@ -102,19 +101,19 @@ class PdfViewerActivity : LocaleActivity(), c_2, f_2,
                     // inside the coroutine.
                     try {
                         val file = FileActions.uriToFile(this, uri)
-                        // Kept as a path so share, print and a() work on the resolved file while
+                        // Kept as a path so share, print and onError() work on the resolved file while
                         // the viewer reads from the uri.
                         filePath = file.absolutePath
                         lifecycleScope.launch(Dispatchers.Main) {
-                            binding?.pdfView?.Configurator(t_2(uri, 2))?.apply {
-                                g = 0
-                                b = true
-                                h = false
-                                e = this@PdfViewerActivity
-                                i = true
-                                c = this@PdfViewerActivity
-                                d = this@PdfViewerActivity
-                                k = a_2(this@PdfViewerActivity)
+                            binding?.pdfView?.fromUri(uri)?.apply {
+                                defaultPage(0)
+                                enableSwipe(true)
+                                swipeHorizontal(false)
+                                onPageChange(this@PdfViewerActivity)
+                                enableAnnotationRendering(true)
+                                onError(this@PdfViewerActivity)
+                                onLoad(this@PdfViewerActivity)
+                                scrollHandle(DefaultScrollHandle(this@PdfViewerActivity))
                             }?.load()
                         }
                     } catch (e: Exception) {
@@ -190,7 +189,7 @@ class PdfViewerActivity : LocaleActivity(), c_2, f_2,
         }
     }
 
-    override fun a() {
+    override fun onError(t: Throwable?) {
         FileActions.openFile(
             this,
             File(filePath),
@@ -198,11 +197,11 @@ class PdfViewerActivity : LocaleActivity(), c_2, f_2,
         )
     }
 
-    override fun e() {
+    override fun loadComplete(nbPages: Int) {
 
     }
 
-    override fun f() {
+    override fun onPageChanged(page: Int, pageCount: Int) {
     }
 
     override fun onBackPressed() {

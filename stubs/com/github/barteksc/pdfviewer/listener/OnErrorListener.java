@@ -1,7 +1,7 @@
 // Stand-in for the PDF view library (AndroidPdfViewer): its error listener, told when the document
 // cannot be opened (a wrong or missing password, a broken file).
-package p3;
+package com.github.barteksc.pdfviewer.listener;
 
-public interface c_2 {
-    void a();
+public interface OnErrorListener {
+    void onError(Throwable t);
 }
