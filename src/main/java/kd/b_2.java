@@ -2,13 +2,13 @@ package kd;
 
 import java.util.NoSuchElementException;
 
-import uc.t_2;
+import kotlin.collections.IntIterator;
 
 /*
  * An iterator class over a sequence of integer values.
  *
  */
-public final class b_2 extends t_2 {
+public final class b_2 extends IntIterator {
     public final int s;
     public final int t;
     public boolean u;
@@ -34,7 +34,7 @@ public final class b_2 extends t_2 {
     }
 
     @Override
-    public final int a() {
+    public final int nextInt() {
         int value = this.v;
         if (value == this.t) {
             if (this.u) {

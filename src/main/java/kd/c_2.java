@@ -1,6 +1,8 @@
 package kd;
 
-public final class c_2 extends kd.a_2 {
+public final class c_2 extends kotlin.ranges.IntProgression {
+    public final int first;
+    public final int last;
 
     public static final a_2 v = new a_2();
     /**
@@ -10,6 +12,8 @@ public final class c_2 extends kd.a_2 {
 
     public c_2(int first, int last) {
         super(first, last, 1);
+        this.first = getFirst();
+        this.last = getLast();
     }
 
     @Override
@@ -18,8 +22,8 @@ public final class c_2 extends kd.a_2 {
             // All empty ranges are equal to each other: c_2(1, 0) equals c_2(5, 2). Otherwise both
             // ends must match.
             if (!isEmpty() || !((c_2) obj).isEmpty()) {
-                kd.a_2 range = (c_2) obj;
-                if (!(this.s == range.s && this.t == range.t)) {
+                c_2 range = (c_2) obj;
+                if (!(this.first == range.first && this.last == range.last)) {
                     return false;
                 }
             }
@@ -28,9 +32,9 @@ public final class c_2 extends kd.a_2 {
         return false;
     }
 
-    public final boolean h(int i) {
+    public final boolean contains(int i) {
         // Both ends are inclusive.
-        return this.s <= i && i <= this.t;
+        return this.first <= i && i <= this.last;
     }
 
     @Override
@@ -39,13 +43,13 @@ public final class c_2 extends kd.a_2 {
             // All empty ranges share -1, which keeps hashCode consistent with equals.
             return -1;
         }
-        return (this.s * 31) + this.t;
+        return (this.first * 31) + this.last;
     }
 
     @Override
     public final boolean isEmpty() {
         boolean empty;
-        if (this.s > this.t) {
+        if (this.first > this.last) {
             empty = true;
         } else {
             empty = false;
@@ -55,7 +59,7 @@ public final class c_2 extends kd.a_2 {
 
     @Override
     public final String toString() {
-        return this.s + ".." + this.t;
+        return this.first + ".." + this.last;
     }
 
     public static final class a_2 {

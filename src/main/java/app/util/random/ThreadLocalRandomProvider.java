@@ -5,9 +5,9 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import q4.z3_2;
 
-public final class ThreadLocalRandomProvider extends id.a_2 {
+public final class ThreadLocalRandomProvider extends kotlin.random.AbstractPlatformRandom {
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         Random random = ThreadLocalRandom.current();
         z3_2.i(random, "current(...)");
         return random;
