@@ -39,28 +39,28 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
                 // drawerOpen stays null when the binding or its layout is null, and checkNotNull
                 // is then reached with null. When e returns null for the gravity value, drawerOpen
                 // is false.
-                androidx.fragment.app.m0_2 binding = mainActivity.binding;
+                databinding.ActivityMainBinding binding = mainActivity.binding;
                 if (binding != null) {
-                    DrawerLayout drawerLayout = (DrawerLayout) binding.b;
+                    DrawerLayout drawerLayout = (DrawerLayout) binding.root;
                     if (drawerLayout != null) {
                         drawerOpen = drawerLayout.isDrawerOpen(8388611);
                     }
                 }
                 Checks.checkNotNull(drawerOpen);
                 boolean isOpen = drawerOpen;
-                androidx.fragment.app.m0_2 binding2 = mainActivity.binding;
+                databinding.ActivityMainBinding binding2 = mainActivity.binding;
                 // Not open: a null binding or layout skips opening. A layout whose e returns null
                 // throws IllegalArgumentException instead.
                 if (!isOpen) {
                     // Open the start drawer.
                     if (binding2 != null) {
-                        DrawerLayout drawerLayout2 = (DrawerLayout) binding2.b;
+                        DrawerLayout drawerLayout2 = (DrawerLayout) binding2.root;
                         if (drawerLayout2 != null) {
                             drawerLayout2.openDrawer(8388611);
                         }
                     }
                 } else if (binding2 != null) {
-                    DrawerLayout drawerLayout3 = (DrawerLayout) binding2.b;
+                    DrawerLayout drawerLayout3 = (DrawerLayout) binding2.root;
                     if (drawerLayout3 != null) {
                         drawerLayout3.closeDrawer(8388611);
                     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m0_2;
+import databinding.ActivityMainBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.SearchOrDismissClickListener;
@@ -48,7 +48,7 @@ public final class MainActivity extends LocaleActivity {
     public static DocumentViewModel viewModel;
 
     public PreferencesRepository preferencesRepository;
-    public m0_2 binding;
+    public ActivityMainBinding binding;
     /**
      * The click guard of the category buttons; clicksEnabled, clickEnabled and isLoaded are the
      * same flag under the names other handlers read, kept in step by setCanNavigate.
@@ -71,8 +71,8 @@ public final class MainActivity extends LocaleActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = m0_2.inflate(getLayoutInflater());
-        setContentView(binding.b);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
         documentViewModel = new ViewModelProvider(this).get(DocumentViewModel.class);
         viewModel = documentViewModel;
         // The scan that fills the tabs' lists (the fragments only observe them).
@@ -161,8 +161,8 @@ public final class MainActivity extends LocaleActivity {
      */
     public void prepareNavigation() {
         setCanNavigate(false);
-        if (binding != null && binding.b.isDrawerOpen(GravityCompat.START)) {
-            binding.b.closeDrawer(GravityCompat.START);
+        if (binding != null && binding.root.isDrawerOpen(GravityCompat.START)) {
+            binding.root.closeDrawer(GravityCompat.START);
         }
     }
 
@@ -210,8 +210,8 @@ public final class MainActivity extends LocaleActivity {
 
     @Override
     public void onBackPressed() {
-        if (binding.b.isDrawerOpen(GravityCompat.START)) {
-            binding.b.closeDrawer(GravityCompat.START);
+        if (binding.root.isDrawerOpen(GravityCompat.START)) {
+            binding.root.closeDrawer(GravityCompat.START);
             return;
         }
         GetBooleanJobKt.getBoolean(getPrefs(), "isRating", new MainModalSheetLambda(this));

@@ -97,10 +97,10 @@ public class MainActivityTest {
     public void drawerOpensAndCloses() {
         activity.binding.btnDrawer.performClick();
         settleDrawer();
-        assertTrue(activity.binding.b.isDrawerOpen(GravityCompat.START));
+        assertTrue(activity.binding.root.isDrawerOpen(GravityCompat.START));
         activity.binding.btnDrawer.performClick();
         settleDrawer();
-        assertFalse(activity.binding.b.isDrawerOpen(GravityCompat.START));
+        assertFalse(activity.binding.root.isDrawerOpen(GravityCompat.START));
     }
 
     @Test
@@ -134,7 +134,7 @@ public class MainActivityTest {
     private void settleDrawer() {
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            activity.binding.b.computeScroll();
+            activity.binding.root.computeScroll();
         }
     }
 

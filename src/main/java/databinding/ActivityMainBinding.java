@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +13,10 @@ import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * View binding of MainActivity's layout (R.layout.activity_main) under the name the app uses;
- * b is the root DrawerLayout.
+ * View binding of layout activity_main (MainActivity); root is the DrawerLayout.
  */
-public final class m0_2 {
-    public final DrawerLayout b;
+public final class ActivityMainBinding {
+    public final DrawerLayout root;
     public final ImageView btnDrawer;
     public final SearchView searchView;
     public final ImageView btnSearch;
@@ -31,8 +30,8 @@ public final class m0_2 {
     public final TabLayout tabLayout;
     public final FrameLayout fragmentContainer;
 
-    private m0_2(DrawerLayout root) {
-        this.b = root;
+    private ActivityMainBinding(DrawerLayout root) {
+        this.root = root;
         this.btnDrawer = root.findViewById(R.id.btnDrawer);
         this.searchView = root.findViewById(R.id.searchView);
         this.btnSearch = root.findViewById(R.id.btnSearch);
@@ -47,11 +46,11 @@ public final class m0_2 {
         this.fragmentContainer = root.findViewById(R.id.fragmentContainer);
     }
 
-    public static m0_2 inflate(LayoutInflater inflater) {
-        return new m0_2((DrawerLayout) inflater.inflate(R.layout.activity_main, null, false));
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return new ActivityMainBinding((DrawerLayout) inflater.inflate(R.layout.activity_main, null, false));
     }
 
     public DrawerLayout getRoot() {
-        return b;
+        return root;
     }
 }
