@@ -826,7 +826,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
         }
         // A Handler built without a Looper uses the calling thread's Looper. This must therefore
         // be called on a thread with one, such as the main thread.
-        new Handler().postDelayed(new androidx.activity.h_2(activity, 4), 4000L);
+        new Handler().postDelayed(new HideShimmerRunnable(activity, 4), 4000L);
     }
 
     /**

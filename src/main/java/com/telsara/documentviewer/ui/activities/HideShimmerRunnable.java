@@ -1,8 +1,6 @@
-package androidx.activity;
+package com.telsara.documentviewer.ui.activities;
 
 import android.view.View;
-
-import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
 import databinding.AllFilesBinding;
 
@@ -10,10 +8,10 @@ import databinding.AllFilesBinding;
  * The Runnable AllFilesActivity.showShimmer posts (kind 4): 4 s after the shimmer was shown, hides
  * it again.
  */
-public final class h_2 implements Runnable {
+public final class HideShimmerRunnable implements Runnable {
     public final AllFilesActivity activity;
 
-    public h_2(AllFilesActivity activity, int kind) {
+    public HideShimmerRunnable(AllFilesActivity activity, int kind) {
         this.activity = activity;
     }
 
