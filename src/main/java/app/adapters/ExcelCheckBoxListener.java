@@ -45,6 +45,6 @@ public final class ExcelCheckBoxListener implements View.OnClickListener {
             excelListAdapter.itemClickListener.refreshSelectionButton();
             excelListAdapter.refreshList();
         }
-        Log.e("ItemSelectedCount", androidx.activity.e_2.d("onBindViewHolder: ").append(excelListAdapter.mode).toString());
+        Log.e("ItemSelectedCount", new StringBuilder("onBindViewHolder: ").append(excelListAdapter.mode).toString());
     }
 }

@@ -30,14 +30,14 @@ public final class ExcelOptionsMenuListener implements View.OnClickListener {
         int position = this.position;
         NullChecks.checkParameter(excelListAdapter, "this$0");
         NullChecks.checkParameter(fileViewHolder, "$holder");
-        androidx.appcompat.widget.s0_2 popupMenu = new androidx.appcompat.widget.s0_2(excelListAdapter.context, fileViewHolder.moreButton);
-        popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
-        popupMenu.b();
+        app.ui.OptionsPopupMenu popupMenu = new app.ui.OptionsPopupMenu(excelListAdapter.context, fileViewHolder.moreButton);
+        popupMenu.getMenuInflater().inflate(R.menu.option_file_menu, popupMenu.menu);
+        popupMenu.getMenu();
         // Gravity.END
         popupMenu.setGravity(8388613);
         // Remove visibility is not changed here, so it stays as the menu resource defines it.
         // ExcelMenuItemListener handles the chosen item.
-        popupMenu.e = new ExcelMenuClickListener(excelListAdapter, position, fileViewHolder);
-        popupMenu.c();
+        popupMenu.onItemClickListener = new ExcelMenuClickListener(excelListAdapter, position, fileViewHolder);
+        popupMenu.show();
     }
 }

@@ -12,7 +12,7 @@ import models.FileItem2;
 /**
  * Handles the popup items for a file list row. Ids not listed below are ignored.
  */
-public final class FileMenuItemListener implements androidx.appcompat.widget.s0_2.a_2 {
+public final class FileMenuItemListener implements app.ui.OptionsPopupMenu.OnItemClickListener {
 
     public final FileListAdapter owner;
 
@@ -49,7 +49,7 @@ public final class FileMenuItemListener implements androidx.appcompat.widget.s0_
                 AllFilesActivity.Companion companion = AllFilesActivity.Companion;
                 AllFilesActivity.isSelectionMode = true;
                 fileListAdapter.files.get(position).selected = true;
-                Log.e("ListCheckTAG", androidx.activity.e_2.d("onBindViewHolder: ").append(fileListAdapter.files.get(position)).toString());
+                Log.e("ListCheckTAG", new StringBuilder("onBindViewHolder: ").append(fileListAdapter.files.get(position)).toString());
                 // setChecked does not fire the checkbox OnClickListener, so this item is not
                 // counted a second time.
                 fileViewHolder.checkBox.setChecked(true);

@@ -65,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // adCount is the number of checked items here: it rises on check and falls on
                 // uncheck, and the select menu item adds to it too.
                 fileListAdapter.adCount = fileViewHolder.checkBox.isChecked() ? fileListAdapter.adCount + 1 : fileListAdapter.adCount - 1;
-                Log.e("checkBoxTAG", androidx.activity.e_2.d("onBindViewHolder: itemSelected ").append(fileListAdapter.adCount).toString());
+                Log.e("checkBoxTAG", new StringBuilder("onBindViewHolder: itemSelected ").append(fileListAdapter.adCount).toString());
                 // When no item is left checked, selection mode ends, the selection button is
                 // refreshed and the list is redrawn.
                 if (fileListAdapter.adCount <= 0) {
@@ -74,7 +74,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     fileListAdapter.listener.refreshSelectionButton();
                     fileListAdapter.refreshList();
                 }
-                Log.e("ItemSelectedCount", androidx.activity.e_2.d("onBindViewHolder: ").append(fileListAdapter.adCount).toString());
+                Log.e("ItemSelectedCount", new StringBuilder("onBindViewHolder: ").append(fileListAdapter.adCount).toString());
                 return;
             }
             // Covers kind 1, the options button of the recent files list.
@@ -84,17 +84,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 int position = this.position;
                 NullChecks.checkParameter(recentFilesAdapter, "this$0");
                 NullChecks.checkParameter(fileViewHolder, "$holder");
-                androidx.appcompat.widget.s0_2 popupMenu = new androidx.appcompat.widget.s0_2(recentFilesAdapter.context, fileViewHolder.moreButton);
-                popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
-                popupMenu.b();
+                app.ui.OptionsPopupMenu popupMenu = new app.ui.OptionsPopupMenu(recentFilesAdapter.context, fileViewHolder.moreButton);
+                popupMenu.getMenuInflater().inflate(R.menu.option_file_menu, popupMenu.menu);
+                popupMenu.getMenu();
                 // Gravity.END
                 popupMenu.setGravity(8388613);
                 // The recent list shows Remove; the file list menu hides the same item.
-                popupMenu.b.findItem(R.id.remove).setVisible(true);
-                // The item listener is assigned before c() is called, and it captures the position
+                popupMenu.menu.findItem(R.id.remove).setVisible(true);
+                // The item listener is assigned before show() is called, and it captures the position
                 // and holder from this click.
-                popupMenu.e = new RecentMenuItemListener(recentFilesAdapter, position, fileViewHolder);
-                popupMenu.c();
+                popupMenu.onItemClickListener = new RecentMenuItemListener(recentFilesAdapter, position, fileViewHolder);
+                popupMenu.show();
                 return;
             }
         }

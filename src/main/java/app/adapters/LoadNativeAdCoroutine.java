@@ -24,7 +24,7 @@ public final class LoadNativeAdCoroutine extends BaseLambda implements NoArgFunc
 
     @Override
     public final Object call() {
-        Log.e("nativeRecycler", androidx.activity.e_2.d("BeforeLoad: ").append(this.owner.nativeAd).append(' ').toString());
+        Log.e("nativeRecycler", new StringBuilder("BeforeLoad: ").append(this.owner.nativeAd).append(' ').toString());
         FileListAdapter fileListAdapter = this.owner;
         // Only one load at a time; the handler clears the flag when the ad arrives
         if (!fileListAdapter.ready) {

@@ -25,7 +25,7 @@ public final class NativeAdLoadedHandler extends BaseLambda implements OneArgFun
         this.owner.refreshList();
         // Clearing ready lets LoadNativeAdCoroutine start another load.
         this.owner.ready = false;
-        Log.e("nativeRecycler", androidx.activity.e_2.d("Ad loaded successfully: ").append(this.owner.nativeAd).toString());
+        Log.e("nativeRecycler", new StringBuilder("Ad loaded successfully: ").append(this.owner.nativeAd).toString());
         return VoidResult.INSTANCE;
     }
 }

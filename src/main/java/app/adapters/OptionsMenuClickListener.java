@@ -31,15 +31,15 @@ public final class OptionsMenuClickListener implements View.OnClickListener {
         int position = this.position;
         NullChecks.checkParameter(fileListAdapter, "this$0");
         NullChecks.checkParameter(fileViewHolder, "$holder");
-        androidx.appcompat.widget.s0_2 popupMenu = new androidx.appcompat.widget.s0_2(fileListAdapter.context, fileViewHolder.moreButton);
-        popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
-        popupMenu.b();
+        app.ui.OptionsPopupMenu popupMenu = new app.ui.OptionsPopupMenu(fileListAdapter.context, fileViewHolder.moreButton);
+        popupMenu.getMenuInflater().inflate(R.menu.option_file_menu, popupMenu.menu);
+        popupMenu.getMenu();
         // Gravity.END
         popupMenu.setGravity(8388613);
         // Remove stays hidden for the file list; the recent files list shows it.
-        popupMenu.b.findItem(R.id.remove).setVisible(false);
+        popupMenu.menu.findItem(R.id.remove).setVisible(false);
         // Rename, delete, select and share are handled by FileMenuItemListener for this row.
-        popupMenu.e = new FileMenuItemListener(fileListAdapter, position, fileViewHolder);
-        popupMenu.c();
+        popupMenu.onItemClickListener = new FileMenuItemListener(fileListAdapter, position, fileViewHolder);
+        popupMenu.show();
     }
 }

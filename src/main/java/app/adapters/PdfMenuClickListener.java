@@ -3,7 +3,7 @@ package app.adapters;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.s0_2;
+import app.ui.OptionsPopupMenu;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.fragments.PdfFragment;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a choice from one PDF row's popup menu. The position and holder are fixed when the menu
  * opens.
  */
-public final class PdfMenuClickListener implements s0_2.a_2 {
+public final class PdfMenuClickListener implements OptionsPopupMenu.OnItemClickListener {
     public final PdfListAdapter adapter;
     public final int position;
     public final PdfListAdapter.FileViewHolder holder;

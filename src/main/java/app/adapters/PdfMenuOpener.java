@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.appcompat.widget.s0_2;
+import app.ui.OptionsPopupMenu;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 
@@ -31,13 +31,13 @@ public final class PdfMenuOpener implements View.OnClickListener {
         int $position = position;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($holder, "$holder");
-        s0_2 popupMenu = new s0_2(this$0.context, $holder.moreButton);
-        popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
-        popupMenu.b();
+        OptionsPopupMenu popupMenu = new OptionsPopupMenu(this$0.context, $holder.moreButton);
+        popupMenu.getMenuInflater().inflate(R.menu.option_file_menu, popupMenu.menu);
+        popupMenu.getMenu();
         // Gravity.END aligns the popup to the end edge of the more button.
         int i = Gravity.END;
         popupMenu.setGravity(i);
-        popupMenu.e = new PdfMenuClickListener(this$0, $position, $holder);
-        popupMenu.c();
+        popupMenu.onItemClickListener = new PdfMenuClickListener(this$0, $position, $holder);
+        popupMenu.show();
     }
 }

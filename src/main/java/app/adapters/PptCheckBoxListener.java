@@ -47,6 +47,6 @@ public final class PptCheckBoxListener implements View.OnClickListener {
             pptListAdapter.itemClickListener.refreshSelectionButton();
             pptListAdapter.refreshList();
         }
-        Log.e("ItemSelectedCount", androidx.activity.e_2.d("onBindViewHolder: ").append(pptListAdapter.columnCount).toString());
+        Log.e("ItemSelectedCount", new StringBuilder("onBindViewHolder: ").append(pptListAdapter.columnCount).toString());
     }
 }

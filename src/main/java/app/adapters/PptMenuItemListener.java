@@ -11,7 +11,7 @@ import models.FileItem2;
 /**
  * Handles the popup items for a PPT row. Ids not listed below are ignored.
  */
-public final class PptMenuItemListener implements androidx.appcompat.widget.s0_2.a_2 {
+public final class PptMenuItemListener implements app.ui.OptionsPopupMenu.OnItemClickListener {
 
     public final PptListAdapter owner;
 

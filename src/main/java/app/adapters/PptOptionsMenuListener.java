@@ -30,14 +30,14 @@ public final class PptOptionsMenuListener implements View.OnClickListener {
         int position = this.position;
         NullChecks.checkParameter(pptListAdapter, "this$0");
         NullChecks.checkParameter(fileViewHolder, "$holder");
-        androidx.appcompat.widget.s0_2 popupMenu = new androidx.appcompat.widget.s0_2(pptListAdapter.context, fileViewHolder.moreButton);
-        popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
-        popupMenu.b();
+        app.ui.OptionsPopupMenu popupMenu = new app.ui.OptionsPopupMenu(pptListAdapter.context, fileViewHolder.moreButton);
+        popupMenu.getMenuInflater().inflate(R.menu.option_file_menu, popupMenu.menu);
+        popupMenu.getMenu();
         // Gravity.END
         popupMenu.setGravity(8388613);
         // Remove visibility is not changed here, so it stays as the menu resource defines it,
         // unlike the file and recent lists.
-        popupMenu.e = new PptMenuItemListener(pptListAdapter, position, fileViewHolder);
-        popupMenu.c();
+        popupMenu.onItemClickListener = new PptMenuItemListener(pptListAdapter, position, fileViewHolder);
+        popupMenu.show();
     }
 }

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.s0_2;
+import app.ui.OptionsPopupMenu;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
@@ -15,7 +15,7 @@ import models.FileItem2;
  * Handles a choice from one recent file row's popup menu. The position and holder are fixed when
  * the menu opens.
  */
-public final class RecentMenuClickListener implements s0_2.a_2 {
+public final class RecentMenuClickListener implements OptionsPopupMenu.OnItemClickListener {
     public final RecentFilesAdapter adapter;
     public final int position;
     public final RecentFilesAdapter.FileViewHolder holder;

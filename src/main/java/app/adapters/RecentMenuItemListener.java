@@ -2,13 +2,13 @@ package app.adapters;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.s0_2;
+import app.ui.OptionsPopupMenu;
 
 /**
  * The recent list's popup-menu listener under the name ItemClickListener builds it by; it hands each
  * choice on to RecentMenuClickListener, the same listener.
  */
-public final class RecentMenuItemListener implements s0_2.a_2 {
+public final class RecentMenuItemListener implements OptionsPopupMenu.OnItemClickListener {
     private final RecentMenuClickListener listener;
 
     public RecentMenuItemListener(RecentFilesAdapter adapter, int position, RecentFilesAdapter.FileViewHolder holder) {

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.s0_2;
+import app.ui.OptionsPopupMenu;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.fragments.WordFragment;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a choice from one Word row's popup menu. The position and holder are fixed when the menu
  * opens.
  */
-public final class WordMenuClickListener implements s0_2.a_2 {
+public final class WordMenuClickListener implements OptionsPopupMenu.OnItemClickListener {
     public final WordListAdapter adapter;
     public final int position;
     public final WordListAdapter.FileViewHolder holder;

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.widget.s0_2;
+import app.ui.OptionsPopupMenu;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 
@@ -30,12 +30,12 @@ public final class WordMenuOpener implements View.OnClickListener {
         int $position = position;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($holder, "$holder");
-        s0_2 popupMenu = new s0_2(this$0.context, $holder.moreButton);
-        popupMenu.a().inflate(R.menu.option_file_menu, popupMenu.b);
-        popupMenu.b();
+        OptionsPopupMenu popupMenu = new OptionsPopupMenu(this$0.context, $holder.moreButton);
+        popupMenu.getMenuInflater().inflate(R.menu.option_file_menu, popupMenu.menu);
+        popupMenu.getMenu();
         popupMenu.setGravity(8388613);
         // The click listener is set before the popup is shown, so the first choice is handled.
-        popupMenu.e = new WordMenuClickListener(this$0, $position, $holder);
-        popupMenu.c();
+        popupMenu.onItemClickListener = new WordMenuClickListener(this$0, $position, $holder);
+        popupMenu.show();
     }
 }

@@ -6,8 +6,6 @@ import android.media.MediaScannerConnection;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.e_2;
-
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 
 import fd.p_2;
@@ -55,12 +53,12 @@ public final class RenameFileClickListener implements View.OnClickListener {
         z3_2.j(dialog, "$dialog");
         stringHolder.element = editText.getText().toString();
         // keep the original extension
-        String extension = e_2.c('.').append(dd.a_2.k(file)).toString();
+        String extension = new StringBuilder().append('.').append(dd.a_2.k(file)).toString();
         StringBuilder builder = new StringBuilder();
         String parent = file.getParent();
         // The target path is the parent folder, then the separator, then the typed name, then the
         // extension.
-        String newName = e_2.b(builder.append(parent == null ? null : parent).append(File.separator), (String) stringHolder.element, extension);
+        String newName = builder.append(parent == null ? null : parent).append(File.separator).append((String) stringHolder.element).append(extension).toString();
         // If the target already exists, a toast is shown and the dialog stays open for another
         // try.
         if (!new File(newName).exists()) {

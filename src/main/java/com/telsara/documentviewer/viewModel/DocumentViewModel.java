@@ -135,7 +135,7 @@ public final class DocumentViewModel extends j0_2 {
                         String fid = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID));
                         File f = new File(path);
 
-                        StringBuilder sizeBuilder = androidx.activity.e_2.d("Size : ");
+                        StringBuilder sizeBuilder = new StringBuilder("Size : ");
                         long length = f.length();
                         DecimalFormat decimals = new DecimalFormat("0.00");
                         String sizeText;
