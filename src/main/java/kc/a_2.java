@@ -4,7 +4,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import android.content.Context;
 
-import b5.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
 
@@ -16,7 +16,7 @@ public final class a_2 {
     public static boolean a(Context appContext) {
         Set<Boolean> values =
                 ((a_3) EntryPointAccessors.fromApplication(appContext, a_3.class)).b();
-        e_2.b(values.size() <= 1,
+        Preconditions.checkState(values.size() <= 1,
                 "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         if (values.isEmpty()) {
             return true;

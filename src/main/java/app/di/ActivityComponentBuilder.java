@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-public final class ActivityComponentBuilder implements lc.a_2 {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     public final SingletonComponentImpl singletonCImpl;
     public final ActivityRetainedComponentImpl activityRetainedCImpl;

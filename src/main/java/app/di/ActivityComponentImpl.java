@@ -2,6 +2,14 @@ package app.di;
 
 import android.app.Activity;
 
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import app.adapters.LanguageAdapter;
 
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
@@ -30,7 +38,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
      */
     public final ActivityComponentImpl activityComponent = this;
     public final Activity activity;
-    public sc.a_2<PreferencesRepository> holderProvider;
+    public Provider<PreferencesRepository> holderProvider;
 
     public ActivityComponentImpl(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, Activity activityParam) {
         this.singletonCImpl = singletonCImpl;
@@ -38,7 +46,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
         this.activity = activityParam;
         // The repository is built from this component's activity, so each activity component holds
         // its own provider rather than a singleton one.
-        holderProvider = qc.a_2.a(new ActivityProviderSwitch<>(singletonCImpl, activityComponent));
+        holderProvider = DoubleCheck.provider(new ActivityProviderSwitch<>(singletonCImpl, activityComponent));
     }
 
 
@@ -78,18 +86,17 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
 
     @Override
-    public mc.a_2.c_2 a() {
-        int ignored = v7.f_2.u;
-        // These class-name strings are the same keys used in ViewModelMapHolder.a(); keep both
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // These class-name strings are the same keys used in ViewModelMapHolder.getHiltViewModelMap(); keep both
         // lists in step.
-        v7.f_2<String> viewModelKeys = v7.f_2.p(2, "com.telsara.documentviewer.viewModel.DocumentViewModel",
+        ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.telsara.documentviewer.viewModel.DocumentViewModel",
                 "com.telsara.documentviewer.viewModel.RecentViewModels");
         ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
-        return new mc.a_2.c_2(viewModelKeys, viewModelComponentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
     }
 
     @Override
-    public lc.c_2 g() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
         // Fragments receive this activity component, so they share its holder provider and view
         // model keys.
         return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityComponent);
@@ -136,7 +143,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
     /** Creates the preferences repository for the current activity. */
     public static final class ActivityProviderSwitch<T>
-            implements sc.a_2<T> {
+            implements Provider<T> {
 
         public final SingletonComponentImpl singletonCImpl;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Builder that keeps only the singleton component for the retained activity scope.
  */
-public final class ActivityRetainedComponentBuilder implements lc.b_2 {
+public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
     public final SingletonComponentImpl singletonCImpl;
 

@@ -2,40 +2,43 @@ package app.di;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends BaseViewModelComponent {
 
 
     public final SingletonComponentImpl singletonCImpl;
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
-    public sc.a_2<ActivityRetainedLifecycle> activityRetainedProvider;
+    public Provider<ActivityRetainedLifecycle> activityRetainedProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
-        this.activityRetainedProvider = qc.a_2.a(new ActivityRetainedProviderSwitch<>());
+        this.activityRetainedProvider = DoubleCheck.provider(new ActivityRetainedProviderSwitch<>());
     }
 
 
 
     @Override
-    public ActivityRetainedLifecycle a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return activityRetainedProvider.get();
     }
 
     @Override
-    public lc.a_2 b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
         // Each call makes a new builder tied to this retained component.
         return new ActivityComponentBuilder(singletonCImpl, activityRetainedComponent);
     }
 
     /** Creates the retained lifecycle of the activity. */
     public static final class ActivityRetainedProviderSwitch<T>
-            implements sc.a_2<T> {
+            implements Provider<T> {
 
         @Override
         @SuppressWarnings("unchecked")
         public T get() {
-                // Creates a new instance on every call; a() returns whatever
+                // Creates a new instance on every call; getActivityRetainedLifecycle() returns whatever
                 // activityRetainedProvider yields.
                 return (T) new RetainedLifecycleImpl();
         }

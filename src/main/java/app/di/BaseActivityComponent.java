@@ -7,12 +7,15 @@ import app.ui.callbacks.MainActivityInjector;
 import app.ui.callbacks.RecentFilesInjector;
 import app.ui.callbacks.SplashReadyListener;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Gathers the per-activity callbacks that ActivityComponentImpl implements, one for each activity
  * type it fills.
  */
 public abstract class BaseActivityComponent
-    implements mc.a_2.a_3, 
-    dagger.hilt.android.internal.managers.f_2.a_2, 
+    implements DefaultViewModelFactories.ActivityEntryPoint, 
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, 
     AllFilesActionListener, AppLanguagesReadyListener, ActivityResultListener, MainActivityInjector, RecentFilesInjector,
-    SplashReadyListener, pc.a_2, dagger.hilt.android.components.ActivityComponent {}
+    SplashReadyListener, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {}

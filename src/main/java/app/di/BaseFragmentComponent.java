@@ -5,9 +5,12 @@ import app.document.ui.PdfFragmentInjector;
 import app.document.ui.PptFragmentInjector;
 import app.document.ui.WordFragmentInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base for FragmentComponentImpl, with one inject method per document fragment type.
  */
 public abstract class BaseFragmentComponent implements ExcelFragmentInjector, PptFragmentInjector, PdfFragmentInjector, WordFragmentInjector,
-    mc.a_2.b_2,            
-                pc.a_2, dagger.hilt.android.components.FragmentComponent {}
+    DefaultViewModelFactories.FragmentEntryPoint,            
+                GeneratedComponent, dagger.hilt.android.components.FragmentComponent {}

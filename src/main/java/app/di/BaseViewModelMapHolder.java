@@ -1,6 +1,9 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base for ViewModelMapHolder, which maps view model class names to providers.
  */
-public abstract class BaseViewModelMapHolder implements mc.c_2.b_2, pc.a_2, dagger.hilt.android.components.ViewModelComponent {}
+public abstract class BaseViewModelMapHolder implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {}

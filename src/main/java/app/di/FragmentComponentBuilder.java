@@ -1,7 +1,7 @@
 package app.di;
 
 public final class FragmentComponentBuilder
-        implements lc.c_2 {
+        implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     public final SingletonComponentImpl singletonCImpl;
 

@@ -5,6 +5,8 @@ import com.telsara.documentviewer.ui.fragments.PPTFragment;
 import com.telsara.documentviewer.ui.fragments.PdfFragment;
 import com.telsara.documentviewer.ui.fragments.WordFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * Fragment-level component; each document fragment only receives the shared task executor.
  */
@@ -22,10 +24,10 @@ public final class FragmentComponentImpl extends BaseFragmentComponent {
 
 
     @Override
-    public mc.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Delegates to the activity component, so fragments get the same view model keys and
         // builder.
-        return activityComponent.a();
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
 

@@ -7,12 +7,13 @@ import com.telsara.documentviewer.AppClass;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class HiltBaseApplication extends Application
-        implements pc.b_2 {
+        implements GeneratedComponentManagerHolder {
 
     /**
-     * b() returns the component from this manager; onCreate casts it to AppInjector.
+     * generatedComponent() returns the component from this manager; onCreate casts it to AppInjector.
      */
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new ComponentSupplier() {
@@ -23,8 +24,14 @@ public abstract class HiltBaseApplication extends Application
             });
     // Makes sure the application is injected only once.
     public boolean injected = false;
+
     @Override
-    public final Object b() {
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         return componentManager.generatedComponent();
     }
 
@@ -34,7 +41,7 @@ public abstract class HiltBaseApplication extends Application
         // onCreate runs.
         if (!injected) {
             injected = true;
-            ((AppInjector) b())
+            ((AppInjector) generatedComponent())
                     .inject((AppClass) this);
         }
         super.onCreate();

@@ -12,10 +12,16 @@ import androidx.room.RoomDatabase;
 import datastore.DataStoreDb;
 import datastore.TaskExecutor;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Objects;
 import java.util.Set;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 import q4.z3_2;
 
@@ -28,23 +34,23 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 
     public final ApplicationContextModule appModule;
     public final SingletonComponentImpl singletonCImpl = this;
-    public sc.a_2<DataStoreDb> dataStoreProvider;
-    public sc.a_2<TaskExecutor> repositoryProvider;
-    public sc.a_2<DocumentRepository> documentRepositoryProvider;
-    public sc.a_2<RecentFileDao> recentDaoProvider;
-    public sc.a_2<RecentDB> recentDbProvider;
+    public Provider<DataStoreDb> dataStoreProvider;
+    public Provider<TaskExecutor> repositoryProvider;
+    public Provider<DocumentRepository> documentRepositoryProvider;
+    public Provider<RecentFileDao> recentDaoProvider;
+    public Provider<RecentDB> recentDbProvider;
     public SingletonComponentImpl(ApplicationContextModule appModule) {
 
         this.appModule = appModule;
         // Each provider wraps a switch whose id selects a case in SingletonProviderSwitch.get();
         // ids 0 to 4 must match those cases.
-        dataStoreProvider = qc.a_2.a(new SingletonProviderSwitch<>(singletonCImpl, 0));
-        repositoryProvider = qc.a_2.a(new SingletonProviderSwitch<>(singletonCImpl, 1));
-        documentRepositoryProvider = qc.a_2.a(new SingletonProviderSwitch<>(singletonCImpl,2));
+        dataStoreProvider = DoubleCheck.provider(new SingletonProviderSwitch<>(singletonCImpl, 0));
+        repositoryProvider = DoubleCheck.provider(new SingletonProviderSwitch<>(singletonCImpl, 1));
+        documentRepositoryProvider = DoubleCheck.provider(new SingletonProviderSwitch<>(singletonCImpl,2));
         // The DAO binding (id 3) reads recentDbProvider in get(), so it depends on the database
         // binding (id 4).
-        recentDaoProvider = qc.a_2.a(new SingletonProviderSwitch<>(singletonCImpl, 3));
-        recentDbProvider = qc.a_2.a(new SingletonProviderSwitch<>(singletonCImpl, 4));
+        recentDaoProvider = DoubleCheck.provider(new SingletonProviderSwitch<>(singletonCImpl, 3));
+        recentDbProvider = DoubleCheck.provider(new SingletonProviderSwitch<>(singletonCImpl, 4));
     }
 
 
@@ -57,15 +63,13 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 
 
     @Override
-    public lc.b_2 c() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder(singletonCImpl);
     }
 
     @Override
     public Set<Boolean> b() {
-        int ignored = v7.f_2.u;
-        // The cast through a raw Set lets the shared constant be returned as Set<Boolean>.
-        return (Set<Boolean>) (Set) v7.j_2.B;
+        return ImmutableSet.of();
     }
 
     private AppClass injectAppClass(AppClass instance) {
@@ -77,7 +81,7 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 
     /** Creates the singleton bindings, chosen by id. */
     public static final class SingletonProviderSwitch<T>
-            implements sc.a_2<T> {
+            implements Provider<T> {
 
         public final SingletonComponentImpl singletonCImpl;
 
@@ -93,11 +97,11 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
         public T get() {
             switch (id) {
                 case 0:
-                    return (T) new DataStoreDb(xb.a_2.a(singletonCImpl.appModule));
+                    return (T) new DataStoreDb(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
                 case 1:
                     return (T) new TaskExecutor();
                 case 2:
-                    return (T) new DocumentRepository(xb.a_2.a(singletonCImpl.appModule));
+                    return (T) new DocumentRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
                 case 3:
                     // The DAO is taken from the database binding, id 4.
                     RecentDB recentDB = singletonCImpl.recentDbProvider.get();
@@ -105,7 +109,7 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
                     // A null DAO fails here with NullPointerException instead of being handed out.
                     return (T ) Objects.requireNonNull(recentDB.recentFileDao(), "Cannot return null from a non-@Nullable @Provides method");
                 case 4:
-                    Context context = xb.a_2.a(singletonCImpl.appModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule);
                     RecentDB database;
                     // The database is built once and shared.
                     synchronized (RecentDB.lock) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import ac.DocumentRepository;
 import ac.RecentRepository;
@@ -11,6 +11,8 @@ import com.telsara.documentviewer.viewModel.RecentViewModels;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 import vb.RecentFileDao;
 
@@ -49,7 +51,7 @@ public final class ViewModelMapHolder extends BaseViewModelMapHolder {
      * @return the immutable map of view model providers
      */
     @Override
-    public Map<String, sc.a_2<j0_2>> a() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         ViewModelProviderSwitch documentProvider = this.documentViewModelProvider;
         ViewModelProviderSwitch recentProvider = this.recentViewModelsProvider;
         e.c_2.b("com.telsara.documentviewer.viewModel.DocumentViewModel", documentProvider);
@@ -235,7 +237,7 @@ public final class ViewModelMapHolder extends BaseViewModelMapHolder {
      * @param <T> the created view model type
      */
     public static final class ViewModelProviderSwitch<T>
-            implements sc.a_2<T> {
+            implements Provider<T> {
 
         public final SingletonComponentImpl singletonCImpl;
         public final ViewModelMapHolder viewModelCImpl;

@@ -10,16 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.telsara.documentviewer.ui.fragments.PPTFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import pc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PPTFragment. It wraps the context, builds the component once and injects on the
  * first attach.
  */
-public abstract class PptFragmentBase extends Fragment implements b_2 {
+public abstract class PptFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -57,7 +58,7 @@ public abstract class PptFragmentBase extends Fragment implements b_2 {
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field keeps this unlocked first read from seeing a half-built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -75,13 +76,13 @@ public abstract class PptFragmentBase extends Fragment implements b_2 {
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes only on the first attach, or when reattached to the activity the existing wrapper
         // belongs to.
-        b5.e_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // AndroidX calls onAttach(Activity) from onAttach(Context), so this flag keeps injection
         // to a single run.
         if (!injected) {
             injected = true;
-            ((PptFragmentInjector) b()).inject((PPTFragment) this);
+            ((PptFragmentInjector) generatedComponent()).inject((PPTFragment) this);
         }
     }
 
@@ -100,13 +101,13 @@ public abstract class PptFragmentBase extends Fragment implements b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((PptFragmentInjector) b()).inject((PPTFragment) this);
+            ((PptFragmentInjector) generatedComponent()).inject((PPTFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // The creation extras Hilt's view-model factory reads (Fragment 1.3 has none).

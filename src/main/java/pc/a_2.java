@@ -1,7 +1,0 @@
-package pc;
-
-/**
- * Hilt's GeneratedComponent under its shortened name.
- */
-public interface a_2 extends dagger.hilt.internal.GeneratedComponent {
-}
