@@ -1,10 +1,18 @@
 package app.di;
 
+import static app.di.ImmutableMapSupport.checkEntryNotNull;
+import static app.di.ImmutableMapSupport.chooseTableSize;
+import static app.di.ImmutableMapSupport.regularImmutableMap;
+import static app.di.ImmutableMapSupport.smear;
+
 import androidx.lifecycle.ViewModel;
+
+import app.di.ImmutableMapSupport.DuplicateKey;
 
 import ac.DocumentRepository;
 import ac.RecentRepository;
 
+import com.google.common.base.Preconditions;
 import com.telsara.documentviewer.viewModel.DocumentViewModel;
 import com.telsara.documentviewer.viewModel.RecentViewModels;
 
@@ -54,16 +62,16 @@ public final class ViewModelMapHolder extends BaseViewModelMapHolder {
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         ViewModelProviderSwitch documentProvider = this.documentViewModelProvider;
         ViewModelProviderSwitch recentProvider = this.recentViewModelsProvider;
-        e.c_2.b("com.telsara.documentviewer.viewModel.DocumentViewModel", documentProvider);
-        e.c_2.b("com.telsara.documentviewer.viewModel.RecentViewModels", recentProvider);
+        checkEntryNotNull("com.telsara.documentviewer.viewModel.DocumentViewModel", documentProvider);
+        checkEntryNotNull("com.telsara.documentviewer.viewModel.RecentViewModels", recentProvider);
         // Keys and values are interleaved: key i sits at index 2i and its value at 2i + 1.
         Object[] keysAndValues = {"com.telsara.documentviewer.viewModel.DocumentViewModel", documentProvider,
                 "com.telsara.documentviewer.viewModel.RecentViewModels", recentProvider};
-        a0.a_2.g(2, 2);
-        int tableSize = v7.f_2.o(2);
+        Preconditions.checkPositionIndex(2, 2);
+        int tableSize = chooseTableSize(2);
         // Masking with tableSize - 1 wraps the bucket index only when tableSize is a power of two.
         int mask = tableSize - 1;
-        v7.d_2 duplicateKey = null;
+        DuplicateKey duplicateKey = null;
         Object hashTable;
         // The hash table uses the smallest index type that fits the table size.
         if (tableSize <= 128) {
@@ -83,7 +91,7 @@ public final class ViewModelMapHolder extends BaseViewModelMapHolder {
                 Objects.requireNonNull(key);
                 Object value = keysAndValues[keyIndex ^ 1];
                 Objects.requireNonNull(value);
-                int bucket = a1.a_2.j(key.hashCode());
+                int bucket = smear(key.hashCode());
                 while (true) {
                     // Linear probing: a bucket holding a different key moves to the next one,
                     // wrapping to 0 through the mask.
@@ -108,7 +116,7 @@ public final class ViewModelMapHolder extends BaseViewModelMapHolder {
                         Objects.requireNonNull(previousValue);
                         // On a repeated key the later value replaces the earlier one, and the pair
                         // is kept for the error message.
-                        duplicateKey = new v7.d_2(key, value, previousValue);
+                        duplicateKey = new DuplicateKey(key, value, previousValue);
                         keysAndValues[existingValueIndex] = value;
                     }
                     entry++;
@@ -134,7 +142,7 @@ public final class ViewModelMapHolder extends BaseViewModelMapHolder {
                 Objects.requireNonNull(key);
                 Object value = keysAndValues[keyIndex ^ 1];
                 Objects.requireNonNull(value);
-                int bucket = a1.a_2.j(key.hashCode());
+                int bucket = smear(key.hashCode());
                 while (true) {
                     bucket &= mask;
                     int existing = shortTable[bucket] & 0xffff;
@@ -153,7 +161,7 @@ public final class ViewModelMapHolder extends BaseViewModelMapHolder {
                         int existingValueIndex = existing ^ 1;
                         Object previousValue = keysAndValues[existingValueIndex];
                         Objects.requireNonNull(previousValue);
-                        duplicateKey = new v7.d_2(key, value, previousValue);
+                        duplicateKey = new DuplicateKey(key, value, previousValue);
                         keysAndValues[existingValueIndex] = value;
                     }
                     entry++;
@@ -177,7 +185,7 @@ public final class ViewModelMapHolder extends BaseViewModelMapHolder {
                 Objects.requireNonNull(key);
                 Object value = keysAndValues[keyIndex ^ 1];
                 Objects.requireNonNull(value);
-                int bucket = a1.a_2.j(key.hashCode());
+                int bucket = smear(key.hashCode());
                 while (true) {
                     bucket &= mask;
                     int existing = intTable[bucket];
@@ -196,7 +204,7 @@ public final class ViewModelMapHolder extends BaseViewModelMapHolder {
                         int existingValueIndex = existing ^ 1;
                         Object previousValue = keysAndValues[existingValueIndex];
                         Objects.requireNonNull(previousValue);
-                        duplicateKey = new v7.d_2(key, value, previousValue);
+                        duplicateKey = new DuplicateKey(key, value, previousValue);
                         keysAndValues[existingValueIndex] = value;
                     }
                     entry++;
@@ -209,16 +217,16 @@ public final class ViewModelMapHolder extends BaseViewModelMapHolder {
         }
         if (!(hashTable instanceof Object[])) {
             // Success path: the table, the packed pairs and the entry count of 2.
-            return new v7.i_2<>(hashTable, keysAndValues, 2);
+            return regularImmutableMap(hashTable, keysAndValues, 2);
         }
-        v7.d_2 duplicate = (v7.d_2) ((Object[]) hashTable)[2];
+        DuplicateKey duplicate = (DuplicateKey) ((Object[]) hashTable)[2];
         Objects.requireNonNull(duplicate);
-        // Both key texts come from duplicate.a, so the message shows the one key twice with its
+        // Both key texts come from duplicate.key, so the message shows the one key twice with its
         // new and old values.
-        String keyText = String.valueOf(duplicate.a);
-        String valueText = String.valueOf(duplicate.b);
-        String otherKeyText = String.valueOf(duplicate.a);
-        String otherValueText = String.valueOf(duplicate.c);
+        String keyText = String.valueOf(duplicate.key);
+        String valueText = String.valueOf(duplicate.value1);
+        String otherKeyText = String.valueOf(duplicate.key);
+        String otherValueText = String.valueOf(duplicate.value2);
         // 39 is the fixed text: 32 for "Multiple entries with same key: ", 1 for each "=", and 5
         // for " and ".
         int keyLength = keyText.length() + 39;
