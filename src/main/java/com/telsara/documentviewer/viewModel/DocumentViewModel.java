@@ -6,8 +6,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import data.FileRepository;
 
@@ -42,28 +43,28 @@ import yc.h_2;
  * Scans MediaStore for documents and splits them by title into per-category lists. The same list
  * objects are reused and reposted on every load.
  */
-public final class DocumentViewModel extends j0_2 {
+public final class DocumentViewModel extends ViewModel {
     public final FileRepository repository;
-    public v_2<Boolean> isLoading;
+    public MutableLiveData<Boolean> isLoading;
     // The lists are raw so that each list screen reads them under its own name of the model.
-    public v_2 allFiles;
+    public MutableLiveData allFiles;
     public ArrayList pdfFiles;
     public ArrayList wordFiles;
     public ArrayList excelFiles;
     public ArrayList pptFiles;
     public ArrayList txtFiles;
-    public v_2 pdfLiveData;
-    public v_2 wordLiveData;
-    public v_2 excelLiveData;
-    public v_2 pptLiveData;
-    public v_2 txtLiveData;
-    public v_2<Boolean> loadingState;
-    public v_2 loadingStateAlias;
+    public MutableLiveData pdfLiveData;
+    public MutableLiveData wordLiveData;
+    public MutableLiveData excelLiveData;
+    public MutableLiveData pptLiveData;
+    public MutableLiveData txtLiveData;
+    public MutableLiveData<Boolean> loadingState;
+    public MutableLiveData loadingStateAlias;
     // The selection-reset flag (isLoading) under the names the Word and PowerPoint tabs observe, and
     // the PowerPoint list's LiveData under the name its rename publishes to.
-    public v_2<Boolean> multiSelectionLiveData;
-    public v_2<Boolean> selectionMode;
-    public v_2 updatedFiles;
+    public MutableLiveData<Boolean> multiSelectionLiveData;
+    public MutableLiveData<Boolean> selectionMode;
+    public MutableLiveData updatedFiles;
 
     /**
      * type picks which empty category gets a placeholder. "doc" or "all" picks word; "xls", "pdf",
@@ -90,7 +91,7 @@ public final class DocumentViewModel extends j0_2 {
 
                 // loadingState is raised here and lowered only at the end of u. isLoading is never
                 // touched by this load.
-                loadingState.k(true);
+                loadingState.postValue(true);
 
                 FileRepository repository = DocumentViewModel.this.repository;
                 ArrayList<FileItem2> list = new ArrayList<>();
@@ -182,7 +183,7 @@ public final class DocumentViewModel extends j0_2 {
                     list.add(placeholder);
                 }
 
-                allFiles.k(list);
+                allFiles.postValue(list);
 
                 // Cleared instead of replaced, so list objects already handed to observers change
                 // in place before being posted again.
@@ -245,15 +246,15 @@ public final class DocumentViewModel extends j0_2 {
                 }
 
                 // Every category is reposted, whatever type was requested.
-                pdfLiveData.k(pdfFiles);
-                wordLiveData.k(wordFiles);
-                excelLiveData.k(excelFiles);
-                pptLiveData.k(pptFiles);
-                txtLiveData.k(txtFiles);
+                pdfLiveData.postValue(pdfFiles);
+                wordLiveData.postValue(wordFiles);
+                excelLiveData.postValue(excelFiles);
+                pptLiveData.postValue(pptFiles);
+                txtLiveData.postValue(txtFiles);
 
                 // Lowered only after all five lists are posted, so observers never see loading end
                 // with stale lists.
-                loadingState.k(false);
+                loadingState.postValue(false);
                 return l_2.a;
             }
 
@@ -263,7 +264,7 @@ public final class DocumentViewModel extends j0_2 {
             }
         }
 
-        f0_2.k(ae.a_2.f(this), m0_2.b, 0, new LoadFilesTask(null), 2);
+        f0_2.k(ViewModelKt.getViewModelScope(this), m0_2.b, 0, new LoadFilesTask(null), 2);
     }
 
     // The name the list screens call getFiles by.
@@ -278,19 +279,19 @@ public final class DocumentViewModel extends j0_2 {
         super();
 
         this.repository = repository;
-        isLoading = new v_2<Boolean>();
-        allFiles = new v_2<ArrayList<FileItem2>>();
+        isLoading = new MutableLiveData<Boolean>();
+        allFiles = new MutableLiveData<ArrayList<FileItem2>>();
         pdfFiles = new ArrayList<>();
         wordFiles = new ArrayList<>();
         excelFiles = new ArrayList<>();
         pptFiles = new ArrayList<>();
         txtFiles = new ArrayList<>();
-        pdfLiveData = new v_2<ArrayList<FileItem2>>();
-        wordLiveData = new v_2<ArrayList<FileItem2>>();
-        excelLiveData = new v_2<ArrayList<FileItem2>>();
-        pptLiveData = new v_2<ArrayList<FileItem2>>();
-        txtLiveData = new v_2<ArrayList<FileItem2>>();
-        loadingState = new v_2<Boolean>(Boolean.FALSE);
+        pdfLiveData = new MutableLiveData<ArrayList<FileItem2>>();
+        wordLiveData = new MutableLiveData<ArrayList<FileItem2>>();
+        excelLiveData = new MutableLiveData<ArrayList<FileItem2>>();
+        pptLiveData = new MutableLiveData<ArrayList<FileItem2>>();
+        txtLiveData = new MutableLiveData<ArrayList<FileItem2>>();
+        loadingState = new MutableLiveData<Boolean>(Boolean.FALSE);
         // Same object as loadingState, not a copy, so both names see the same updates.
         loadingStateAlias = loadingState;
         multiSelectionLiveData = isLoading;

@@ -1,6 +1,7 @@
 package com.telsara.documentviewer.viewModel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.recent.RecentFilesLoader;
 
@@ -27,7 +28,7 @@ import yc.h_2;
  * Recent-files view model. Each public method launches its own task that performs a single
  * repository call. Nothing here orders one call against another.
  */
-public final class RecentViewModels extends j0_2 {
+public final class RecentViewModels extends ViewModel {
     public final RecentRepository repository;
     public final kotlinx.coroutines.flow.MutableStateFlow recentState;
     public final kotlinx.coroutines.flow.MutableStateFlow recentFlow;
@@ -65,7 +66,7 @@ public final class RecentViewModels extends j0_2 {
             }
         }
 
-        f0_2.k(ae.a_2.f(this), null, 0, new InsertRecentTask(null), 3);
+        f0_2.k(ViewModelKt.getViewModelScope(this), null, 0, new InsertRecentTask(null), 3);
     }
 
     /**
@@ -105,7 +106,7 @@ public final class RecentViewModels extends j0_2 {
             }
         }
 
-        f0_2.k(ae.a_2.f(this), null, 0, new RemoveRecentTask(null), 3);
+        f0_2.k(ViewModelKt.getViewModelScope(this), null, 0, new RemoveRecentTask(null), 3);
     }
 
     /**
@@ -142,7 +143,7 @@ public final class RecentViewModels extends j0_2 {
             }
         }
 
-        f0_2.k(ae.a_2.f(this), null, 0, new UpdateRecentNameTask(null), 3);
+        f0_2.k(ViewModelKt.getViewModelScope(this), null, 0, new UpdateRecentNameTask(null), 3);
     }
 
     // The names other callers use: loadRecentFiles (re)loads recentState, addRecent is insertRecent

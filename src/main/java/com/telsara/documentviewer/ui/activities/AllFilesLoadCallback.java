@@ -3,7 +3,7 @@ package com.telsara.documentviewer.ui.activities;
 import android.app.ProgressDialog;
 import android.widget.ImageView;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FileListAdapter;
@@ -40,9 +40,9 @@ public final class AllFilesLoadCallback extends Lambda implements Function0 {
         // The view model is a static on MainActivity. While it is null, this step is skipped and
         // the loaded files are not passed to it.
         if (viewModel != null) {
-            v_2<ArrayList<FileItem2>> allFiles = viewModel.allFiles;
+            MutableLiveData<ArrayList<FileItem2>> allFiles = viewModel.allFiles;
             if (allFiles != null) {
-                allFiles.k(this.activity.files);
+                allFiles.postValue(this.activity.files);
             }
         }
         AllFilesBinding allFilesBinding = this.activity.binding;

@@ -30,9 +30,9 @@ public final class ExcelLoadCompleteAction extends Lambda implements Function0 {
         MainActivity.Companion mainCompanion = MainActivity.companion;
         DocumentViewModel documentViewModel = MainActivity.documentViewModel;
         if (documentViewModel != null) {
-            androidx.lifecycle.v_2 pdfLiveData = documentViewModel.excelLiveData;
+            androidx.lifecycle.MutableLiveData pdfLiveData = documentViewModel.excelLiveData;
             if (pdfLiveData != null) {
-                pdfLiveData.k(this.fragment.documents);
+                pdfLiveData.postValue(this.fragment.documents);
             }
         }
         ExcelFragment.Companion companion = ExcelFragment.companion;
@@ -41,9 +41,9 @@ public final class ExcelLoadCompleteAction extends Lambda implements Function0 {
         ExcelFragment.isMultiSelection = false;
         DocumentViewModel currentViewModel = MainActivity.documentViewModel;
         if (currentViewModel != null) {
-            androidx.lifecycle.v_2<Boolean> multiSelection = currentViewModel.multiSelectionLiveData;
+            androidx.lifecycle.MutableLiveData<Boolean> multiSelection = currentViewModel.multiSelectionLiveData;
             if (multiSelection != null) {
-                multiSelection.k(Boolean.FALSE);
+                multiSelection.postValue(Boolean.FALSE);
             }
         }
         RecyclerView.Adapter<?> adapter = this.fragment.adapter;

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.FileAdapter;
@@ -156,9 +156,9 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
         DocumentViewModel documentViewModel = MainActivity.documentViewModel;
         if (documentViewModel != null) {
           // updatedFiles receives the whole list, not just the renamed entry.
-          v_2<ArrayList<FileModel>> filesList = documentViewModel.updatedFiles;
+          MutableLiveData<ArrayList<FileModel>> filesList = documentViewModel.updatedFiles;
           if (filesList != null) {
-            filesList.k(PPTFragment.this.fileList);
+            filesList.postValue(PPTFragment.this.fileList);
           }
         }
         if (PPTFragment.this.adapter != null) {

@@ -2,7 +2,7 @@ package com.telsara.documentviewer.ui.fragments;
 
 import android.app.ProgressDialog;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsara.documentviewer.ui.activities.MainActivity;
@@ -32,18 +32,18 @@ public final class PdfLoadCallback extends k_2 implements fd.a_2 {
 
     @Override
     public final Object a() {
-        v_2 liveData;
+        MutableLiveData liveData;
         DocumentViewModel documentViewModel = MainActivity.documentViewModel;
         // MainActivity.documentViewModel is static and may be null. In that case only the
         // fragment-side steps run.
         if (documentViewModel != null && (liveData = documentViewModel.pdfLiveData) != null) {
-            liveData.k(this.this$0.pdfList);
+            liveData.postValue(this.this$0.pdfList);
         }
         PdfFragment.multiSelection = false;
         DocumentViewModel documentViewModel2 = MainActivity.documentViewModel;
-        v_2<Boolean> loading = documentViewModel2 == null ? null : documentViewModel2.isLoading;
+        MutableLiveData<Boolean> loading = documentViewModel2 == null ? null : documentViewModel2.isLoading;
         if (loading != null) {
-            loading.k(Boolean.FALSE);
+            loading.postValue(Boolean.FALSE);
         }
         RecyclerView.Adapter adapter = this.this$0.adapter;
         if (adapter != null) {

@@ -179,9 +179,9 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
                 moved.path = path;
                 DocumentViewModel value = MainActivity.documentViewModel;
                 if (value != null) {
-                    androidx.lifecycle.v_2<ArrayList<FileItem>> livedata = value.wordLiveData;
+                    androidx.lifecycle.MutableLiveData<ArrayList<FileItem>> livedata = value.wordLiveData;
                     if (livedata != null) {
-                        livedata.k(WordFragment.this.models);
+                        livedata.postValue(WordFragment.this.models);
                     }
                 }
                 RecyclerView.Adapter<?> listAdapter = WordFragment.this.adapter;
