@@ -101,7 +101,7 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
         // The recent-files view model is resolved lazily on the first getValue call. The store,
         // extras and factory providers below all read the same lazy owner.
         Lazy owner = gd.e_2.b(new StoreOwnerProvider(fragmentProvider));
-        recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, Reflection.getOrCreateKotlinClass(RecentViewModels.class),
+        recentViewModel = (ViewModelLazy) FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RecentViewModels.class),
                 new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         this.documents = new ArrayList<>();
     }

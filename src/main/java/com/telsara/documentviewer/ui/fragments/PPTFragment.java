@@ -95,7 +95,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
   public PPTFragment() {
     ParentFragmentProvider ownerProducer = new ParentFragmentProvider(this);
     kotlin.Lazy owner = gd.e_2.b(new ViewModelOwnerProvider(ownerProducer));
-    recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, gd.v_2.a(RecentViewModels.class),
+    recentViewModel = (ViewModelLazy) FragmentViewModelLazy.createViewModelLazy(this, gd.v_2.a(RecentViewModels.class),
             new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
   }
 

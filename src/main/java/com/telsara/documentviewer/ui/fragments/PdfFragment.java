@@ -99,7 +99,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         final kotlin.jvm.functions.Function0 storeProducer = new ViewModelStoreProvider(ownerLazy);
         final kotlin.jvm.functions.Function0 extrasProducer = new CreationExtrasProvider(ownerLazy);
         final kotlin.jvm.functions.Function0 factoryProducer = new ViewModelFactoryProvider(this, ownerLazy);
-        recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, gd.v_2.a(RecentViewModels.class), storeProducer, extrasProducer, factoryProducer);
+        recentViewModel = (ViewModelLazy) FragmentViewModelLazy.createViewModelLazy(this, gd.v_2.a(RecentViewModels.class), storeProducer, extrasProducer, factoryProducer);
     }
 
     // The adapter's rename, open, share and selection-UI calls, handed to this fragment's own names.

@@ -108,7 +108,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
 
         // Nothing is created until recentViewModel.getValue() is called, which first happens in
         // openDocument.
-        this.recentViewModel = (ViewModelLazy<RecentViewModels>) androidx.fragment.app.v0_2.e(
+        this.recentViewModel = (ViewModelLazy<RecentViewModels>) FragmentViewModelLazy.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(RecentViewModels.class),
                 new ViewModelStoreProvider(ownerProducer),

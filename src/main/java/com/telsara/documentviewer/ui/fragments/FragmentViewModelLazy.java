@@ -1,5 +1,6 @@
-package androidx.fragment.app;
+package com.telsara.documentviewer.ui.fragments;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,15 +12,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
- * The five-argument createViewModelLazy (fragment-ktx 1.5 and later; the served 1.3.6 has only
- * the four-argument form) under the name the fragments use: e(...) hands on to ViewModelLazy.
+ * fragment-ktx's five-argument createViewModelLazy (1.5 and later; the served 1.3.6 has only the
+ * four-argument form): a ViewModelLazy over the given store, extras and factory.
  */
-public final class v0_2 {
+final class FragmentViewModelLazy {
 
-    private v0_2() {
+    private FragmentViewModelLazy() {
     }
 
-    public static <VM extends ViewModel> Lazy<VM> e(Fragment fragment, KClass<VM> viewModelClass,
+    static <VM extends ViewModel> Lazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer,
             Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
