@@ -7,6 +7,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import java.util.Arrays;
 
 import q4.z3_2;
@@ -43,7 +46,7 @@ public final class StoragePermissionKt {
             }
         } else if (!hasRuntimePermissions(activity)) {
             // Older versions ask for both permissions with request code 1212.
-            d0.b_2.c(activity, storagePermissions, 1212);
+            ActivityCompat.requestPermissions(activity, storagePermissions, 1212);
         }
     }
 
@@ -65,7 +68,7 @@ public final class StoragePermissionKt {
                 break;
             }
             // 0 is PackageManager.PERMISSION_GRANTED.
-            boolean granted = e0.a_2.a(activity, permissions[i])== 0;
+            boolean granted = ContextCompat.checkSelfPermission(activity, permissions[i])== 0;
 
             if (!granted) {
                 allGranted = false;
