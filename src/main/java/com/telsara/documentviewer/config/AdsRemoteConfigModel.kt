@@ -1,27 +1,27 @@
 package com.telsara.documentviewer.config
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AdsRemoteConfigModel(
-    @b_2("admob_app_id") val admob_app_id: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("AppOpenAd") val AppOpenAd: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("SplashAppopen") val SplashAppopen: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("InterestitialAd") var InterestitialAd: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("SplashInterstitial") var SplashInterstitial: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("AppLanguageActivityNative") val AppLanguageActivityNative: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("AllFileActivityNative") val AllFileActivityNative: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("SplashActivityNative") val SplashActivityNative: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("AllFileAdapterNative") val AllFileAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("ExeclListAdapterNative") val ExeclListAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("PdfLidtAdapterNative") val PdfLidtAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("PptListAdapterNative") val PptListAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("RecentFileAdapterNative") val RecentFileAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("WprdListAdapterNative") val WprdListAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("AllFileActivityBanner") val AllFileActivityBanner: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("PdfViewerActivityBanner") val PdfViewerActivityBanner: RemoteAdDetails = RemoteAdDetails(value = 1),
-    @b_2("RecentFileActivityBanner") val RecentFileActivityBanner: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("admob_app_id") val admob_app_id: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("AppOpenAd") val AppOpenAd: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("SplashAppopen") val SplashAppopen: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("InterestitialAd") var InterestitialAd: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("SplashInterstitial") var SplashInterstitial: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("AppLanguageActivityNative") val AppLanguageActivityNative: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("AllFileActivityNative") val AllFileActivityNative: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("SplashActivityNative") val SplashActivityNative: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("AllFileAdapterNative") val AllFileAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("ExeclListAdapterNative") val ExeclListAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("PdfLidtAdapterNative") val PdfLidtAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("PptListAdapterNative") val PptListAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("RecentFileAdapterNative") val RecentFileAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("WprdListAdapterNative") val WprdListAdapterNative: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("AllFileActivityBanner") val AllFileActivityBanner: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("PdfViewerActivityBanner") val PdfViewerActivityBanner: RemoteAdDetails = RemoteAdDetails(value = 1),
+    @SerializedName("RecentFileActivityBanner") val RecentFileActivityBanner: RemoteAdDetails = RemoteAdDetails(value = 1),
 ) {
     // This replaces the generated data-class text with Any.toString, so output shows the class
     // name and hash code, not field values.
