@@ -9,10 +9,10 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
     public final SingletonComponentImpl singletonCImpl;
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
     /**
-     * viewModelCache and lifecycleOwner are not set by the constructor and start as null.
+     * viewModelLifecycle and savedStateHandle are not set by the constructor and start as null.
      */
-    public ViewModelLifecycle viewModelCache;
-    public SavedStateHandle lifecycleOwner;
+    public ViewModelLifecycle viewModelLifecycle;
+    public SavedStateHandle savedStateHandle;
 
     public ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
@@ -21,20 +21,20 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-        this.lifecycleOwner = dagger.internal.Preconditions.checkNotNull(handle);
+        this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
         return this;
     }
 
     @Override
     public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-        this.viewModelCache = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
+        this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
         return this;
     }
 
     @Override
     public dagger.hilt.android.components.ViewModelComponent build() {
-        dagger.internal.Preconditions.checkBuilderRequirement(lifecycleOwner, SavedStateHandle.class);
-        dagger.internal.Preconditions.checkBuilderRequirement(viewModelCache, ViewModelLifecycle.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
         return new ViewModelMapHolder(singletonCImpl, activityRetainedCImpl);
     }
 }
