@@ -1,6 +1,7 @@
 package com.telsara.documentviewer.viewModel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.recent.RecentFilesLoader;
 
@@ -28,7 +29,7 @@ import kotlin.Unit;
  * Recent-files view model. Each public method launches its own task that performs a single
  * repository call. Nothing here orders one call against another.
  */
-public final class RecentViewModels extends j0_2 {
+public final class RecentViewModels extends ViewModel {
     public final RecentRepository repository;
     public final kotlinx.coroutines.flow.MutableStateFlow recentState;
     public final kotlinx.coroutines.flow.MutableStateFlow recentFlow;
@@ -66,7 +67,7 @@ public final class RecentViewModels extends j0_2 {
             }
         }
 
-        CoroutineBuilders.launch(ae.a_2.f(this), null, 0, new InsertRecentTask(null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new InsertRecentTask(null), 3);
     }
 
     /**
@@ -106,7 +107,7 @@ public final class RecentViewModels extends j0_2 {
             }
         }
 
-        CoroutineBuilders.launch(ae.a_2.f(this), null, 0, new RemoveRecentTask(null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new RemoveRecentTask(null), 3);
     }
 
     /**
@@ -143,7 +144,7 @@ public final class RecentViewModels extends j0_2 {
             }
         }
 
-        CoroutineBuilders.launch(ae.a_2.f(this), null, 0, new UpdateRecentNameTask(null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateRecentNameTask(null), 3);
     }
 
     // The names other callers use: loadRecentFiles (re)loads recentState, addRecent is insertRecent

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.FileAdapter;
@@ -95,7 +95,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
   public PPTFragment() {
     ParentFragmentProvider ownerProducer = new ParentFragmentProvider(this);
     kotlin.Lazy owner = LazyKt.lazy(new ViewModelOwnerProvider(ownerProducer));
-    recentViewModel = (ViewModelLazy) androidx.fragment.app.v0_2.e(this, Reflection.getOrCreateKotlinClass(RecentViewModels.class),
+    recentViewModel = (ViewModelLazy) FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RecentViewModels.class),
             new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
   }
 
@@ -156,9 +156,9 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
         DocumentViewModel documentViewModel = MainActivity.documentViewModel;
         if (documentViewModel != null) {
           // updatedFiles receives the whole list, not just the renamed entry.
-          v_2<ArrayList<FileModel>> filesList = documentViewModel.updatedFiles;
+          MutableLiveData<ArrayList<FileModel>> filesList = documentViewModel.updatedFiles;
           if (filesList != null) {
-            filesList.k(PPTFragment.this.fileList);
+            filesList.postValue(PPTFragment.this.fileList);
           }
         }
         if (PPTFragment.this.adapter != null) {

@@ -108,7 +108,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
 
         // Nothing is created until recentViewModel.getValue() is called, which first happens in
         // openDocument.
-        this.recentViewModel = (ViewModelLazy<RecentViewModels>) androidx.fragment.app.v0_2.e(
+        this.recentViewModel = (ViewModelLazy<RecentViewModels>) FragmentViewModelLazy.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(RecentViewModels.class),
                 new ViewModelStoreProvider(ownerProducer),
@@ -179,9 +179,9 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
                 moved.path = path;
                 DocumentViewModel value = MainActivity.documentViewModel;
                 if (value != null) {
-                    androidx.lifecycle.v_2<ArrayList<FileItem>> livedata = value.wordLiveData;
+                    androidx.lifecycle.MutableLiveData<ArrayList<FileItem>> livedata = value.wordLiveData;
                     if (livedata != null) {
-                        livedata.k(WordFragment.this.models);
+                        livedata.postValue(WordFragment.this.models);
                     }
                 }
                 RecyclerView.Adapter<?> listAdapter = WordFragment.this.adapter;
