@@ -1,6 +1,6 @@
 package adcache;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * The AllFiles screen's native ad, kept across visits, and whether it has loaded.

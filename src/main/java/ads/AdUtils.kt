@@ -1,14 +1,14 @@
 package ads
 
-import adsize.AdSizeProvider
+import com.google.android.gms.ads.client.AdSizeProvider
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
-import j4.d_2
-import j4.f_2
-import j4.i_2
-import j4.l_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 object AdUtils {
 
@@ -25,13 +25,13 @@ object AdUtils {
     fun canShowAds(context: Context): Boolean = context.isNetworkAvailable()
 
     @JvmStatic
-    fun createBannerAd(context: Context, adUnitId: String, onLoaded: () -> Unit, onFailed: () -> Unit): i_2 =
+    fun createBannerAd(context: Context, adUnitId: String, onLoaded: () -> Unit, onFailed: () -> Unit): AdView =
         context.createBannerAd(adUnitId, onLoaded, onFailed)
 
     // The same with the app's Java lambda classes (raw Function0) as the callbacks.
     @JvmStatic
     @JvmName("createBannerAdWith")
-    fun createBannerAd(context: Context, adUnitId: String, onLoaded: Function0<*>, onFailed: Function0<*>): i_2 =
+    fun createBannerAd(context: Context, adUnitId: String, onLoaded: Function0<*>, onFailed: Function0<*>): AdView =
         context.createBannerAd(adUnitId, { onLoaded() }, { onFailed() })
 
     @JvmName("isNetworkAvailableOf")
@@ -50,25 +50,25 @@ object AdUtils {
         adUnitId: String,
         onLoaded: () -> Unit,
         onFailed: () -> Unit
-    ): i_2 {
-        val adView = i_2(this)
+    ): AdView {
+        val adView = AdView(this)
         // An UnsupportedOperationException from any step below is swallowed, so the view is
         // returned even if later setup steps never ran.
         try {
             adView.setAdSize(AdSizeProvider(this).getAdSize())
             adView.setAdUnitId(adUnitId)
             Log.e("TAG", "bannerAd: 2")
-            adView.a(f_2(f_2.a_2()))
+            adView.loadAd(AdRequest.Builder().build())
             adView.setAdListener(
-                object : d_2() {
-                    override fun d() {
+                object : AdListener() {
+                    override fun onAdLoaded() {
                         Log.e("TAG", "bannerAd: 3")
                         onLoaded()
                     }
 
-                    override fun b(adError: l_2) {
-                        val message = "${adError.c}, code: ${adError.a}, " +
-                                "message: ${adError.b}"
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        val message = "${adError.domain}, code: ${adError.code}, " +
+                                "message: ${adError.message}"
                         onFailed()
                         Log.e("TAG", "bannerAd: 4 $message")
                     }

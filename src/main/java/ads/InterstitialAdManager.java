@@ -3,11 +3,13 @@ package ads;
 import android.app.Activity;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import aderrors.AdLoadError;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps one preloaded interstitial (the splash screen starts the first load through LoadCallback)
@@ -29,15 +31,15 @@ public final class InterstitialAdManager {
         }
         interstitialAd = null;
         isAdShowing = true;
-        ad.setContentCallback(new a2.d_2() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void e() {
+            public void onAdDismissedFullScreenContent() {
                 isAdShowing = false;
                 load(activity);
             }
 
             @Override
-            public void g(j4.b_2 error) {
+            public void onAdFailedToShowFullScreenContent(AdError error) {
                 isAdShowing = false;
                 load(activity);
             }
@@ -46,14 +48,14 @@ public final class InterstitialAdManager {
     }
 
     static void load(Activity activity) {
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity,
+        InterstitialAd.load(activity,
                 activity.getString(R.string.InterestitialAd), new AdRequest.Builder().build(), new LoadCallback(activity));
     }
 
     /**
      * Keeps the loaded interstitial for the next showInterstitialAd.
      */
-    public static class LoadCallback extends InterstitialLoadCallback {
+    public static class LoadCallback extends InterstitialAdLoadCallback {
         public final Activity activity;
 
         public LoadCallback(Activity activity) {
@@ -61,12 +63,12 @@ public final class InterstitialAdManager {
         }
 
         @Override
-        public void onAdLoaded(Object ad) {
+        public void onAdLoaded(InterstitialAd ad) {
             interstitialAd = (InterstitialAd) ad;
         }
 
         @Override
-        public void onAdFailedToLoad(AdLoadError error) {
+        public void onAdFailedToLoad(LoadAdError error) {
             interstitialAd = null;
         }
     }

@@ -1,17 +1,17 @@
 package ads
 
 import android.util.Log
-import j4.d_2
-import j4.l_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 // Custom AdListener to handle the loading failure
-class NativeAdFailedListener(private val onFailed: (() -> Unit)?) : d_2() {
+class NativeAdFailedListener(private val onFailed: (() -> Unit)?) : AdListener() {
     /**
      * onFailed may be null; the failure is then only logged.
      */
-    override fun b(adError: l_2) {
-        val message = "${adError.c}, code: ${adError.a}, " +
-                "message: ${adError.b}"
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        val message = "${adError.domain}, code: ${adError.code}, " +
+                "message: ${adError.message}"
         onFailed?.invoke()
         Log.e("natvieFailed", "onAdFailedToLoad: $message")
     }

@@ -13,13 +13,13 @@ import android.widget.RatingBar
 import android.widget.TextView
 import com.docxreader.documentviewer.officereader.filesviewer.R
 import com.google.android.gms.ads.nativead.NativeAdView
-import j4.e_2
-import j4.f_2
-import j4.t_2
-import q4.u3_2
-import u4.m_2
-import app.render.rq
-import z4.b_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.client.VideoOptionsParcel
+import com.google.android.gms.ads.util.AdLog
+import com.google.android.gms.ads.client.NativeAdOptionsParcel
+import com.google.android.gms.ads.nativead.NativeAd
 
 object NativeAds {
 
@@ -28,19 +28,19 @@ object NativeAds {
     val instance: NativeAds = this
 
     // The forms the adapters call: a Context that is their Activity, and the AllFiles screen's name.
-    fun populateNativeAdView(context: Context?, nativeAdHolder: FrameLayout, layoutId: Int, nativeAd: b_2) =
+    fun populateNativeAdView(context: Context?, nativeAdHolder: FrameLayout, layoutId: Int, nativeAd: NativeAd) =
         (context as Activity).populateNativeAdView(nativeAdHolder, layoutId, nativeAd)
 
-    fun loadNativeAd(activity: Activity, nativeAdId: String, onLoaded: (b_2) -> Unit, onFailed: (() -> Unit)?) =
+    fun loadNativeAd(activity: Activity, nativeAdId: String, onLoaded: (NativeAd) -> Unit, onFailed: (() -> Unit)?) =
         activity.loadNativeAd(nativeAdId, onLoaded, onFailed)
 
     // The same load with the app's Java lambda classes (raw Function types) as the callbacks.
     @Suppress("UNCHECKED_CAST")
     @JvmName("loadNativeAdWith")
     fun loadNativeAd(activity: Activity, nativeAdId: String, onLoaded: Function1<*, *>, onFailed: Function0<*>?) =
-        activity.loadNativeAd(nativeAdId, onLoaded as (b_2) -> Unit, onFailed as (() -> Unit)?)
+        activity.loadNativeAd(nativeAdId, onLoaded as (NativeAd) -> Unit, onFailed as (() -> Unit)?)
 
-    fun Activity.showNativeAd(adFL: FrameLayout, nativeAd: b_2) = renderNativeAd(adFL, nativeAd)
+    fun Activity.showNativeAd(adFL: FrameLayout, nativeAd: NativeAd) = renderNativeAd(adFL, nativeAd)
 
     /**
      * Success goes to onLoaded; failure goes to onFailed, which may be null and is then only
@@ -49,27 +49,27 @@ object NativeAds {
     @JvmName("loadNativeAdOf")
     fun Activity.loadNativeAd(
         nativeAdId: String,
-        onLoaded: (b_2) -> Unit,
+        onLoaded: (NativeAd) -> Unit,
         onFailed: (() -> Unit)?
     ) {
-        val builder: e_2.a_2 = e_2.a_2(this, nativeAdId)
-        builder.b { nativeAd -> onLoaded(nativeAd) }
+        val builder: AdLoader.Builder = AdLoader.Builder(this, nativeAdId)
+        builder.forNativeAd { nativeAd -> onLoaded(nativeAd) }
 
-        val videoOptionsBuilder = t_2.a_2()
-        videoOptionsBuilder.a = true
-        val videoOptions: t_2 = t_2(videoOptionsBuilder)
+        val videoOptionsBuilder = VideoOptions.Builder()
+        videoOptionsBuilder.setStartMuted(true)
+        val videoOptions: VideoOptions = videoOptionsBuilder.build()
 
         try {
             // A RemoteException here is only logged; the loader is still built and run without
             // these options.
-            builder.b.b1(rq(4, false, -1, false, 1, u3_2(videoOptions), false, 0, 0, false, 0))
+            builder.client.setNativeAdOptions(NativeAdOptionsParcel(4, false, -1, false, 1, VideoOptionsParcel(videoOptions), false, 0, 0, false, 0))
         } catch (e: RemoteException) {
-            m_2.h("Failed to specify native ad options", e)
+            AdLog.error("Failed to specify native ad options", e)
         }
 
-        builder.c(NativeAdFailedListener(onFailed))
-        val adLoader: e_2 = builder.a()
-        adLoader.a(f_2(f_2.a_2()))
+        builder.withAdListener(NativeAdFailedListener(onFailed))
+        val adLoader: AdLoader = builder.build()
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     /**
@@ -80,24 +80,24 @@ object NativeAds {
     fun loadNativeAdInContext(
         context: Context,
         adId: String,
-        onLoaded: (b_2?) -> Unit
+        onLoaded: (NativeAd?) -> Unit
     ) {
-        val builder: e_2.a_2 = e_2.a_2(context, adId)
-        builder.b { nativeAd -> onLoaded(nativeAd) }
+        val builder: AdLoader.Builder = AdLoader.Builder(context, adId)
+        builder.forNativeAd { nativeAd -> onLoaded(nativeAd) }
 
-        val videoOptionsBuilder = t_2.a_2()
-        videoOptionsBuilder.a = true
-        val videoOptions: t_2 = t_2(videoOptionsBuilder)
+        val videoOptionsBuilder = VideoOptions.Builder()
+        videoOptionsBuilder.setStartMuted(true)
+        val videoOptions: VideoOptions = videoOptionsBuilder.build()
 
         try {
-            builder.b.b1(rq(4, false, -1, false, 1, u3_2(videoOptions), false, 0, 0, false, 0))
+            builder.client.setNativeAdOptions(NativeAdOptionsParcel(4, false, -1, false, 1, VideoOptionsParcel(videoOptions), false, 0, 0, false, 0))
         } catch (e: RemoteException) {
-            m_2.h("Failed to specify native ad options", e)
+            AdLog.error("Failed to specify native ad options", e)
         }
 
-        builder.c(NativeAdErrorListener(onLoaded))
-        val adLoader: e_2 = builder.a()
-        adLoader.a(f_2(f_2.a_2()))
+        builder.withAdListener(NativeAdErrorListener(onLoaded))
+        val adLoader: AdLoader = builder.build()
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     /**
@@ -107,7 +107,7 @@ object NativeAds {
     fun Activity.populateNativeAdView(
         nativeAdHolder: FrameLayout,
         layoutId: Int,
-        nativeAd: b_2
+        nativeAd: NativeAd
     ) {
         val imageScaleType: ImageView.ScaleType? = ImageView.ScaleType.FIT_XY
         // With no parent, the root's layout_ attributes are dropped; the holder's default params
@@ -123,21 +123,21 @@ object NativeAds {
             bodyView = adView.findViewById(R.id.ad_body)
 
             // Populate views with native ad assets
-            nativeAd.f()?.let {
+            nativeAd.getMediaContent()?.let {
                 // Skipped when the layout has no ad_media view.
                 mediaView?.apply {
                     setMediaContent(it)
                     imageScaleType?.let { setImageScaleType(it) }
                 }
             }
-            nativeAd.b()?.let { (bodyView as TextView).text = it }
+            nativeAd.getBody()?.let { (bodyView as TextView).text = it }
                 ?: run { (bodyView as TextView).text = "" }
-            nativeAd.d()?.let { (headlineView as TextView).text = it }
+            nativeAd.getHeadline()?.let { (headlineView as TextView).text = it }
                 ?: run { (headlineView as TextView).text = "" }
             // A missing icon or call-to-action uses GONE, so those views take no space.
-            nativeAd.e()?.let { (iconView as ImageView?)?.apply { setImageDrawable(it.a()) } }
+            nativeAd.getIcon()?.let { (iconView as ImageView?)?.apply { setImageDrawable(it.getDrawable()) } }
                 ?: run { iconView?.visibility = View.GONE }
-            nativeAd.c()?.let { (callToActionView as Button).text = it }
+            nativeAd.getCallToAction()?.let { (callToActionView as Button).text = it }
                 ?: run { callToActionView?.visibility = View.GONE }
 
             // Register the native ad with the view
@@ -157,7 +157,7 @@ object NativeAds {
      */
     fun Activity.renderNativeAd(
         adFL: FrameLayout,
-        nativeAd: b_2
+        nativeAd: NativeAd
     ) {
         var adView: NativeAdView =
             layoutInflater.inflate(
@@ -173,7 +173,7 @@ object NativeAds {
         adView.starRatingView = adView.findViewById(R.id.ad_stars)
         adView.bodyView = adView.findViewById(R.id.ad_body)
         if (adView.mediaView != null) adView.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
-        val mediaContent = nativeAd.f()
+        val mediaContent = nativeAd.getMediaContent()
         if (mediaContent != null) {
             if (adView.mediaView != null) {
                 Log.d("media1", "both no null")
@@ -185,29 +185,29 @@ object NativeAds {
         } else {
             Log.d("media1", "media is null")
         }
-        if (nativeAd.d() != null) {
-            (adView.headlineView as TextView).text = nativeAd.d()
+        if (nativeAd.getHeadline() != null) {
+            (adView.headlineView as TextView).text = nativeAd.getHeadline()
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             if (adView.callToActionView != null) {
                 adView.callToActionView?.visibility = View.INVISIBLE
             }
         } else {
             // With call-to-action text, the view must exist as a Button or the cast throws.
             if (adView.callToActionView != null) adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = nativeAd.c()
+            (adView.callToActionView as Button).text = nativeAd.getCallToAction()
         }
 
-        if (nativeAd.e() != null) {
+        if (nativeAd.getIcon() != null) {
             if (adView.iconView != null) adView.iconView?.visibility = View.VISIBLE
-            (adView.iconView as ImageView).setImageDrawable(nativeAd.e()?.a())
+            (adView.iconView as ImageView).setImageDrawable(nativeAd.getIcon()?.getDrawable())
         } else {
             if (adView.iconView != null) adView.iconView?.visibility = View.INVISIBLE
         }
 
         if (adView.starRatingView != null) {
             // The Double rating is narrowed to Float for RatingBar.
-            val rating: Double? = nativeAd.h()
+            val rating: Double? = nativeAd.getStarRating()
             if (rating != null) {
                 adView.starRatingView?.visibility = View.VISIBLE
                 (adView.starRatingView as RatingBar).rating = rating.toFloat()
@@ -220,11 +220,11 @@ object NativeAds {
         if (adView.bodyView != null) adView.bodyView?.visibility = View.INVISIBLE
 
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             if (adView.bodyView != null) adView.bodyView?.visibility = View.INVISIBLE
         } else {
             if (adView.bodyView != null) {
-                (adView.bodyView as TextView).text = nativeAd.b()
+                (adView.bodyView as TextView).text = nativeAd.getBody()
                 adView.bodyView?.visibility = View.VISIBLE
             }
         }

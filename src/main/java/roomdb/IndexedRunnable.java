@@ -2,8 +2,9 @@ package roomdb;
 
 import com.telsara.documentviewer.admobAds.AppOpenHandler;
 
-import adcallback.AdCallback;
-import appopen.OpenAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Posted by AppOpenHandler when the app comes back to the foreground: shows the held app-open ad
@@ -22,25 +23,25 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public void run() {
         AppOpenHandler handler = this.handler;
-        OpenAd ad = handler.appOpenAd;
+        AppOpenAd ad = handler.appOpenAd;
         if (ad == null) {
             handler.loadAd();
             return;
         }
-        handler.adCallback = new AdCallback() {
+        handler.adCallback = new FullScreenContentCallback() {
             @Override
-            public void e() {
+            public void onAdDismissedFullScreenContent() {
                 handler.appOpenAd = null;
                 handler.loadAd();
             }
 
             @Override
-            public void g(j4.b_2 error) {
+            public void onAdFailedToShowFullScreenContent(AdError error) {
                 handler.appOpenAd = null;
                 handler.loadAd();
             }
         };
-        ad.c(handler.adCallback);
-        ad.d(handler.currentActivity);
+        ad.setFullScreenContentCallback(handler.adCallback);
+        ad.show(handler.currentActivity);
     }
 }

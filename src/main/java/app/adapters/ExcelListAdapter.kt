@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import z4.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 
 @SuppressLint("NotifyDataSetChanged")
 class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemClickListener: DocItemClickListener) :
@@ -55,7 +55,7 @@ class ExcelListAdapter(@JvmField val context: FragmentActivity?, val onDocItemCl
 
     private val FILE = 1
     @JvmField
-    var nativeAd: b_2? = null
+    var nativeAd: NativeAd? = null
     // Counts the list hand-overs: a rebuild shows its list only if no later hand-over came.
     private var handOvers = 0
      fun setListAdapter(list: ArrayList<FileModelClass>) {

@@ -19,6 +19,7 @@ import datastore.AdLoadCallback
 import app.listeners.DocItemClickListener
 import app.model.FileItem2
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAd
 import com.docxreader.documentviewer.officereader.filesviewer.R
 import com.zalratec.office.ads.isNetworkAvailable
 import com.telsara.documentviewer.ui.activities.AllFilesActivity
@@ -255,7 +256,7 @@ class FileListAdapter(
 
 
     @JvmField
-    var nativeAd: z4.b_2? = null
+    var nativeAd: NativeAd? = null
 
     // Redraws every row (the name the row listeners and ad callbacks call).
     fun refreshList() = notifyDataSetChanged()

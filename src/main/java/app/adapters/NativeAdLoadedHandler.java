@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.util.BaseLambda;
 import functions.OneArgFunction;
-import nativead.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import results.VoidResult;
 
 public final class NativeAdLoadedHandler extends BaseLambda implements OneArgFunction {
@@ -20,7 +20,7 @@ public final class NativeAdLoadedHandler extends BaseLambda implements OneArgFun
     public final Object call(Object object) {
         // Unlike the other ad handlers, a null result is stored too, replacing any current ad
         // before the list is redrawn.
-        LoadedNativeAd nativeAd = (LoadedNativeAd) object;
+        NativeAd nativeAd = (NativeAd) object;
         this.owner.nativeAd = nativeAd;
         this.owner.refreshList();
         // Clearing ready lets LoadNativeAdCoroutine start another load.

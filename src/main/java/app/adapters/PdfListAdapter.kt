@@ -25,7 +25,7 @@ import adconfig.AdManager
 import datastore.AdLoadAction
 import datastore.AdLoadCallback
 import app.util.FileModelClass
-import z4.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -54,7 +54,7 @@ class PdfListAdapter(
     @JvmField
     var layoutMode = 0
     @JvmField
-    var nativeAd: b_2? = null
+    var nativeAd: NativeAd? = null
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

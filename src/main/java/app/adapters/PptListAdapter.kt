@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.docxreader.documentviewer.officereader.filesviewer.R
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAd
 import com.zalratec.office.ads.isNetworkAvailable
 import com.telsara.documentviewer.config.AdsRemoteConfigModel
 import com.telsara.documentviewer.ui.fragments.PPTFragment
@@ -55,7 +56,7 @@ open class PptListAdapter(
     @JvmField
     var columnCount: Int = 0
     @JvmField
-    var nativeAd: z4.b? = null
+    var nativeAd: NativeAd? = null
 
     // Rebinds every row (the name the row listeners and the ad handlers call).
     fun refreshList() = notifyDataSetChanged()

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +19,7 @@ public final class RecentDataSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z4.b_2 it = (z4.b_2) obj;
+        NativeAd it = (NativeAd) obj;
         // A null result keeps the current ad and skips the rebind.
         if(it != null) {
             adapter.nativeAd = it;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.DocItemClickListener
 import com.telsara.documentviewer.model.FileModelClass as FileItem2
-import nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 import remoteconfig.AdManager
 
 /**

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.util.BaseLambda;
 import functions.OneArgFunction;
-import nativead.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import results.VoidResult;
 
 /**
@@ -20,7 +20,7 @@ public final class WordAdLoadedHandler extends BaseLambda implements OneArgFunct
 
     @Override
     public final Object call(Object object) {
-        LoadedNativeAd ad = (LoadedNativeAd) object;
+        NativeAd ad = (NativeAd) object;
         if (ad != null) {
             this.owner.nativeAd = ad;
             this.owner.refreshList();

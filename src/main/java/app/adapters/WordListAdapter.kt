@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.docxreader.documentviewer.officereader.filesviewer.R
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAd
 import com.zalratec.office.ads.isNetworkAvailable
 import com.telsara.documentviewer.ui.fragments.WordFragment
 import datastore.AdLoadAction
@@ -135,7 +136,7 @@ class WordListAdapter(
     @JvmField
     var selectedPosition = 0
     @JvmField
-    var nativeAd: z4.b? = null
+    var nativeAd: NativeAd? = null
     // Counts the list hand-overs: a rebuild shows its list only if no later hand-over came.
     private var handOvers = 0
     fun setListAdapter(list: ArrayList<FileModelClass>) {

@@ -12,7 +12,7 @@ import app.util.LambdaBase;
 import common.Done;
 import databinding.AllFilesBinding;
 import functional.Callback1;
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import runtime.Checks;
 
 public final class AllFilesNativeAdLoaded extends LambdaBase implements Callback1 {

@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 
 import q4.z3_2;
@@ -16,13 +17,13 @@ public final class AppLanguagesAdFrameLambda extends gd.k_2 implements fd.l_2 {
 
     @Override
     public final Object j(Object it) {
-        z3_2.j((z4.b_2) it, "it");
+        z3_2.j((NativeAd) it, "it");
         NativeAds nativeAds = NativeAds.instance;
         AppLanguagesActivity appLanguagesActivity = this.activity;
         int state = AppLanguagesActivity.STATE;
         FrameLayout frameLayout = appLanguagesActivity.getBinding().adFrame;
         z3_2.i(frameLayout, "binding.adFrame");
-        nativeAds.renderNativeAd(appLanguagesActivity, frameLayout, (z4.b_2) it);
+        nativeAds.renderNativeAd(appLanguagesActivity, frameLayout, (NativeAd) it);
         return tc.l_2.a;
     }
 

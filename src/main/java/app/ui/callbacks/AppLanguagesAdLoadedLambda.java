@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 
 import q4.z3_2;
@@ -13,14 +14,14 @@ public final class AppLanguagesAdLoadedLambda extends gd.k_2 implements fd.l_2 {
 
     @Override
     public final Object j(Object it) {
-        z3_2.j((z4.b_2) it, "it");
+        z3_2.j((NativeAd) it, "it");
         AppLanguagesActivity appLanguagesActivity = this.activity;
         // The ad is stored on the activity first, and rendering reads it back from that field.
-        appLanguagesActivity.prefs = (z4.b_2) it;
+        appLanguagesActivity.prefs = (NativeAd) it;
         NativeAds nativeAds = NativeAds.instance;
         FrameLayout frameLayout = appLanguagesActivity.getBinding().adFrame;
         z3_2.i(frameLayout, "binding.adFrame");
-        z4.b_2 nativeAd = this.activity.prefs;
+        NativeAd nativeAd = this.activity.prefs;
         z3_2.d(nativeAd);
         nativeAds.renderNativeAd(appLanguagesActivity, frameLayout, nativeAd);
         // The shimmer goes GONE and adContainer becomes visible only after rendering, so the

@@ -1,24 +1,26 @@
 package app.ui.callbacks;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 
 /**
- * g and e both hide loading and show the content and ad container. i only shows adContainer and
- * leaves the loading layout as it is.
+ * Failed to show and dismissed both hide loading and show the content and ad container. Showed only
+ * shows adContainer and leaves the loading layout as it is.
  */
-public final class SplashAdCallback extends a2.d_2 {
+public final class SplashAdCallback extends FullScreenContentCallback {
     public final SplashActivity activity;
 
-    @Override // a2.d_2
-    public final void g(j4.b_2 adError) {
+    @Override // FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.activity.hideLoading();
         this.activity.getBinding().adContainer.setVisibility(0);
         this.activity.getBinding().contentLayout.setVisibility(0);
         this.activity.getBinding().loadingLayout.setVisibility(8);
     }
 
-    @Override // a2.d_2
-    public final void i() {
+    @Override // FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
         this.activity.getBinding().adContainer.setVisibility(0);
     }
 
@@ -26,8 +28,8 @@ public final class SplashAdCallback extends a2.d_2 {
         this.activity = splashActivity;
     }
 
-    @Override // a2.d_2
-    public final void e() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         this.activity.hideLoading();
         this.activity.getBinding().adContainer.setVisibility(0);
         this.activity.getBinding().contentLayout.setVisibility(0);

@@ -2,15 +2,16 @@ package app.ui.callbacks;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 
 import ads.InterstitialAdManager;
 
-public final class SplashAdDismissCallback extends a2.d_2 {
+public final class SplashAdDismissCallback extends FullScreenContentCallback {
     public final SplashActivity activity;
 
-    @Override // a2.d_2
-    public final void e() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         Log.d("TAG!", "onAdDismissedFullScreenContent splash Ad");
         // Resets the shared static isAdShowing flag before the splash content views are restored.
         InterstitialAdManager.isAdShowing = false;

@@ -4,30 +4,30 @@ import android.util.Log;
 
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 
-import aderrors.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 import ads.AdUtils;
 import ads.SplashAdState;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class SplashInterstitialCallback extends InterstitialLoadCallback {
+public final class SplashInterstitialCallback extends InterstitialAdLoadCallback {
     public final SplashActivity activity;
 
     public SplashInterstitialCallback(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
-    @Override // interstitial.InterstitialLoadCallback
-    public final void onAdFailedToLoad(AdLoadError error) {
+    @Override // InterstitialAdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError error) {
         SplashAdState.showing = false;
         this.activity.getBinding().loadingView.setVisibility(8);
         this.activity.getBinding().contentView.setVisibility(0);
         this.activity.getBinding().skipButton.setVisibility(0);
-        Log.e("interstitialFailed", "onAdFailedToLoad: " + error.domain + ", code: " + error.code + ", message: " + error.message);
+        Log.e("interstitialFailed", "onAdFailedToLoad: " + error.getDomain() + ", code: " + error.getCode() + ", message: " + error.getMessage());
     }
 
-    @Override // interstitial.InterstitialLoadCallback
-    public final void onAdLoaded(Object obj) {
+    @Override // InterstitialAdLoadCallback
+    public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         SplashActivity splashActivity = this.activity;
         splashActivity.interstitialAd = interstitialAd;
@@ -35,7 +35,7 @@ public final class SplashInterstitialCallback extends InterstitialLoadCallback {
             SplashAdState.showing = true;
             InterstitialAd interstitialAd2 = this.activity.interstitialAd;
             if (interstitialAd2 != null) {
-                interstitialAd2.setContentCallback(new SplashAdDismissCallback(this.activity));
+                interstitialAd2.setFullScreenContentCallback(new SplashAdDismissCallback(this.activity));
             }
             InterstitialAd interstitialAd3 = this.activity.interstitialAd;
             if (interstitialAd3 != null) {

@@ -8,7 +8,7 @@ import ads.NativeAds;
 import app.util.LambdaBase;
 import common.Done;
 import functional.Callback1;
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import runtime.Checks;
 
 public final class SplashNativeAdLoaded extends LambdaBase implements Callback1 {

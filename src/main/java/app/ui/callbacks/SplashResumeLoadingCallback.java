@@ -5,14 +5,16 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 
-public final class SplashResumeLoadingCallback extends l4.a_2.a_3 {
+public final class SplashResumeLoadingCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final SplashActivity activity;
 
-    @Override // l4.a_2.a_3
-    public final void h(Object o) {
-        l4.a_2 interstitialAd = (l4.a_2) o;
+    @Override // AppOpenAd.AppOpenAdLoadCallback
+    public final void onAdLoaded(AppOpenAd o) {
+        AppOpenAd appOpenAd = (AppOpenAd) o;
         // A finishing or destroyed activity cannot host a dialog, so the ad is dropped without
         // being shown.
         if (this.activity.isFinishing() || this.activity.isDestroyed()) {
@@ -20,7 +22,7 @@ public final class SplashResumeLoadingCallback extends l4.a_2.a_3 {
         }
         // The callback is attached before the ad is shown, so its handlers can restore the splash
         // content views.
-        interstitialAd.c(new SplashAdCallback(this.activity));
+        appOpenAd.setFullScreenContentCallback(new SplashAdCallback(this.activity));
         SplashActivity splashActivity = this.activity;
         splashActivity.hideLoading();
         splashActivity.setLoadingDialog(new Dialog(splashActivity));
@@ -39,15 +41,15 @@ public final class SplashResumeLoadingCallback extends l4.a_2.a_3 {
         splashActivity.getLoadingDialog().setCancelable(false);
         splashActivity.getLoadingDialog().show();
         // The ad is shown only after the dialog is on screen.
-        interstitialAd.d(this.activity);
+        appOpenAd.show(this.activity);
     }
 
     public SplashResumeLoadingCallback(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
-    @Override // l4.a_2.a_3
-    public final void f(j4.l_2 loadAdError) {
+    @Override // AppOpenAd.AppOpenAdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Same restore as SplashAdCallback: content and ad container become visible and the
         // loading layout goes.
         this.activity.hideLoading();

@@ -2,18 +2,18 @@ package com.telsara.documentviewer;
 
 import android.os.RemoteException;
 
-import adsclient.BackgroundInitRunnable;
-import adsclient.ClientSingletons;
-import adsclient.ExecutorInitRunnable;
-import adsclient.InitListener;
-import adsclient.MobileAdsSettingManager;
+import com.google.android.gms.ads.client.BackgroundInitRunnable;
+import com.google.android.gms.ads.client.ClientSingletons;
+import com.google.android.gms.ads.client.ExecutorInitRunnable;
+import com.google.android.gms.ads.client.InitListener;
+import com.google.android.gms.ads.client.MobileAdsSettingManager;
 
-import adsinternal.AdExperiments;
-import adsinternal.AdFlags;
-import adsinternal.AdapterCreator;
+import com.google.android.gms.ads.client.AdExperiments;
+import com.google.android.gms.ads.client.AdFlags;
+import com.google.android.gms.ads.client.AdapterCreator;
 
-import adsutil.AdExecutors;
-import adsutil.AdLog;
+import com.google.android.gms.ads.util.AdExecutors;
+import com.google.android.gms.ads.util.AdLog;
 
 import app.di.HiltBaseApplication;
 

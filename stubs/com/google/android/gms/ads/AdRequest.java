@@ -1,14 +1,18 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): AdRequest, built and passed to the loads.
+// Stand-in for the Google Mobile Ads SDK (not served here): AdRequest and its Builder, built and passed
+// to the loads. params is the request's internal part that AppOpenHandler's own load reads.
 package com.google.android.gms.ads;
 
-public class AdRequest {
+import com.google.android.gms.ads.client.AdRequestParams;
 
-    protected AdRequest() {
+public class AdRequest {
+    public final AdRequestParams params = new AdRequestParams();
+
+    protected AdRequest(Builder builder) {
     }
 
     public static class Builder {
         public AdRequest build() {
-            return new AdRequest();
+            return new AdRequest(this);
         }
     }
 }

@@ -19,30 +19,30 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 
-import adcallback.AdCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adrequest.AdLoadError;
-import adrequest.AdRequestInfo;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
-import adsclient.AdManager;
-import adsclient.AdRequestParams;
-import adsclient.AdSizeSpec;
-import adsclient.AppOpenManagerCreator;
-import adsclient.ClientRegistry;
-import adsclient.ClientSingletons;
-import adsclient.RemoteClientFactory;
-import adsclient.RequestParcelFactory;
+import com.google.android.gms.ads.client.AppOpenAdManager;
+import com.google.android.gms.ads.client.AdRequestParams;
+import com.google.android.gms.ads.client.AdSizeSpec;
+import com.google.android.gms.ads.client.AppOpenManagerCreator;
+import com.google.android.gms.ads.client.ClientRegistry;
+import com.google.android.gms.ads.client.ClientSingletons;
+import com.google.android.gms.ads.client.RemoteClientFactory;
+import com.google.android.gms.ads.client.RequestParcelFactory;
 
-import adsinternal.AdExperiments;
-import adsinternal.AdFlags;
-import adsinternal.AdapterCreator;
-import adsinternal.AppOpenLoadListener;
+import com.google.android.gms.ads.client.AdExperiments;
+import com.google.android.gms.ads.client.AdFlags;
+import com.google.android.gms.ads.client.AdapterCreator;
+import com.google.android.gms.ads.client.AppOpenLoadListener;
 
-import adsutil.AdExecutors;
-import adsutil.AdLog;
+import com.google.android.gms.ads.util.AdExecutors;
+import com.google.android.gms.ads.util.AdLog;
 
-import appopen.OpenAd;
-import appopen.OpenAdLoadRunnable;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.client.AppOpenAdLoadRunnable;
 
 import checks.Checks;
 
@@ -58,8 +58,8 @@ public final class AppOpenHandler implements Application.ActivityLifecycleCallba
 
     @SuppressLint("StaticFieldLeak")
     public volatile static AppOpenHandler instance = null;
-    public OpenAd appOpenAd = null;
-    public AdCallback adCallback;
+    public AppOpenAd appOpenAd = null;
+    public FullScreenContentCallback adCallback;
     public final Application application;
     public static final Lock lock = new Lock();
     public Activity currentActivity;
@@ -75,24 +75,24 @@ public final class AppOpenHandler implements Application.ActivityLifecycleCallba
     }
 
     /**
-     * Returns early while an ad is held. appOpenAd is set only in onLoaded, so after a failed load
+     * Returns early while an ad is held. appOpenAd is set only in onAdLoaded, so after a failed load
      * the next call requests again.
      */
     public final void loadAd() {
         if (appOpenAd != null) return;
-        OpenAd.LoadCallback appOpenAdLoadCallback = new OpenAd.LoadCallback() {
+        AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onLoaded(@NonNull OpenAd ad) {
+            public void onAdLoaded(@NonNull AppOpenAd ad) {
                 appOpenAd = ad;
             }
 
             @Override
-            public void onFailed(@NonNull AdLoadError loadAdError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
             }
         };
-        AdRequestInfo request;
-        AdRequestInfo.Builder builder = new AdRequestInfo.Builder();
-        request = new AdRequestInfo(builder);
+        AdRequest request;
+        AdRequest.Builder builder = new AdRequest.Builder();
+        request = builder.build();
         Context context = application.getApplicationContext();
         String id = application.getString(R.string.AppOpenAd);
         Checks.notNull(context, "Context cannot be null.");
@@ -104,7 +104,7 @@ public final class AppOpenHandler implements Application.ActivityLifecycleCallba
         // The load moves to the task executor only when both the experiment value and the stored
         // background-load flag are true. Otherwise the manager is built and called on this thread.
         if (((Boolean) AdExperiments.loadOnExecutor.value()).booleanValue() && ((Boolean) ClientSingletons.INSTANCE.flags.read(AdFlags.backgroundLoadFlag)).booleanValue()) {
-            AdExecutors.taskExecutor.execute(new OpenAdLoadRunnable(context, id, request, appOpenAdLoadCallback, 0));
+            AdExecutors.taskExecutor.execute(new AppOpenAdLoadRunnable(context, id, request, appOpenAdLoadCallback, 0));
         } else {
             AdRequestParams params = request.params;
             AdapterCreator adapterCreator = new AdapterCreator();
@@ -116,7 +116,7 @@ public final class AppOpenHandler implements Application.ActivityLifecycleCallba
                 AdSizeSpec adSize = AdSizeSpec.appOpen();
                 RemoteClientFactory clientFactory = ClientRegistry.INSTANCE.clientFactory;
                 Objects.requireNonNull(clientFactory);
-                AdManager adManager = (AdManager) new AppOpenManagerCreator(clientFactory, context, adSize, id, adapterCreator).create(context, false);
+                AppOpenAdManager adManager = (AppOpenAdManager) new AppOpenManagerCreator(clientFactory, context, adSize, id, adapterCreator).create(context, false);
                 if (adManager != null) {
                     params.requestTimeMillis = currentTimeMillis;
                     adManager.setAppOpenListener(new AppOpenLoadListener(appOpenAdLoadCallback, id));

@@ -63,7 +63,7 @@ public class AdsTest {
         // SplashNativeAdLoaded: the native ad is rendered into the frame of the shown ad card.
         assertTrue(splash.getBinding().adFrame.isShown());
         NativeAdView adView = (NativeAdView) splash.getBinding().adFrame.getChildAt(0);
-        assertEquals(String.valueOf(splash.nativeAd.d()), ((TextView) adView.getHeadlineView()).getText().toString());
+        assertEquals(String.valueOf(splash.nativeAd.getHeadline()), ((TextView) adView.getHeadlineView()).getText().toString());
         assertTrue(((TextView) adView.getHeadlineView()).getText().toString().contains("app_language_activity_native"));
     }
 

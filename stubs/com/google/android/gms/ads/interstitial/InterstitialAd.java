@@ -1,25 +1,49 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): InterstitialAd.load answers on the main
-// looper with a plain interstitial for the ad unit, or with a LoadAdError when the ad unit id is empty.
+// Stand-in for the Google Mobile Ads SDK (not served here): InterstitialAd. InterstitialAd.load answers
+// on the main looper with a plain interstitial for the ad unit, or with a LoadAdError when the ad unit id
+// is empty. show() reports the ad shown, then dismissed.
 package com.google.android.gms.ads.interstitial;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
-
-import adrequest.AdLoadError;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
+    private final String adUnitId;
+    private FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoadCallback callback) {
+    private InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(AdLoadError.emptyAdUnit());
+                callback.onAdFailedToLoad(LoadAdError.emptyAdUnit());
             } else {
-                callback.onAdLoaded(new interstitial.InterstitialAd(adUnitId));
+                callback.onAdLoaded(new InterstitialAd(adUnitId) {
+                });
             }
         });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Interstitial ad: " + adUnitId;
     }
 }

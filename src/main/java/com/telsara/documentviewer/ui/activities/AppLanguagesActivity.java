@@ -17,6 +17,7 @@ import app.ui.callbacks.AppLanguagesReadyListener;
 import app.ui.callbacks.LanguageLoader;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import databinding.ActivityAppLanguagesBinding;
 
@@ -32,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class AppLanguagesActivity extends LocaleActivity {
     public static int STATE;
     /** The loaded native ad (AppLanguagesAdLoadedLambda stores it under this name). */
-    public z4.b_2 prefs;
+    public NativeAd prefs;
     public LanguageAdapter languageAdapter;
     private ActivityAppLanguagesBinding binding;
     private boolean languagesInjected = false;

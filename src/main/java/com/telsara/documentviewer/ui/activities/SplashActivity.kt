@@ -112,13 +112,12 @@ class SplashActivity : SplashInjectBase() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
     private lateinit var adLoadingDialog: Dialog
-    // The ads are held under the SDK names the Java ad callbacks type them by.
-    @JvmField var interstitialAd: interstitial.InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     private var appOpenHandler: AppOpenHandler? = null
     private var timer: CountDownTimer? = null
     @JvmField
     var fromDocumentViewer = false
-    @JvmField var nativeAd: nativeads.NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
 
     companion object {
         const val defaultIndex = 0

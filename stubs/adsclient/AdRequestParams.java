@@ -1,6 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): the params of an app-open request.
-package adsclient;
-
-public final class AdRequestParams {
-    public long requestTimeMillis;
-}

@@ -1,7 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): holds the SDK's client factory.
-package adsclient;
-
-public final class ClientRegistry {
-    public static final ClientRegistry INSTANCE = new ClientRegistry();
-    public final RemoteClientFactory clientFactory = new RemoteClientFactory();
-}

@@ -1,8 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): the listener of the SDK's start-up.
-package adsclient;
-
-public final class InitListener {
-
-    public InitListener(MobileAdsSettingManager settingManager) {
-    }
-}
