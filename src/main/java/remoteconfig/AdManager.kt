@@ -8,8 +8,7 @@ import com.telsara.documentviewer.config.AdsRemoteConfigModel
 /**
  * The remote-config AdManager: reads the ads config from Firebase Remote Config (one JSON string,
  * parsed with Gson) and hands the callback an AdsRemoteConfigModel. With no remote value the model's
- * own defaults stand. The other names are the ones the callers use; adconfig., app.manager., ads.,
- * adsmanager. and app.ads.AdManager hand on to this one.
+ * own defaults stand.
  */
 object AdManager {
 
@@ -18,28 +17,4 @@ object AdManager {
         val json = FirebaseRemoteConfig.getInstance().getString("ads_config")
         callback(if (json.isEmpty()) AdsRemoteConfigModel() else Gson().fromJson(json, AdsRemoteConfigModel::class.java))
     }
-
-    @JvmStatic
-    fun getRemoteConfig(context: Context?, callback: (AdsRemoteConfigModel) -> Unit) = loadConfig(context, callback)
-
-    @JvmStatic
-    fun observeRemoteConfig(context: Context?, callback: (AdsRemoteConfigModel) -> Unit) = loadConfig(context, callback)
-
-    @JvmStatic
-    fun loadRemoteConfig(context: Context?, callback: (AdsRemoteConfigModel) -> Unit) = loadConfig(context, callback)
-
-    @JvmStatic
-    fun fetchRemoteConfig(context: Context?, callback: (AdsRemoteConfigModel) -> Unit) = loadConfig(context, callback)
-
-    @JvmStatic
-    fun loadAd(context: Context?, callback: (AdsRemoteConfigModel) -> Unit) = loadConfig(context, callback)
-
-    @JvmStatic
-    fun loadAds(context: Context?, callback: (AdsRemoteConfigModel) -> Unit) = loadConfig(context, callback)
-
-    @JvmStatic
-    fun showAd(context: Context?, callback: (AdsRemoteConfigModel) -> Unit) = loadConfig(context, callback)
-
-    @JvmStatic
-    fun showInterstitial(context: Context?, callback: (AdsRemoteConfigModel) -> Unit) = loadConfig(context, callback)
 }

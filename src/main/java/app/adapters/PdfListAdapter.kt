@@ -21,7 +21,7 @@ import com.telsara.documentviewer.ui.fragments.PdfFragment
 import app.document.ui.DocItemClickListener
 import ads.AdUtils
 import ads.NativeAds
-import adconfig.AdManager
+import remoteconfig.AdManager
 import datastore.AdLoadAction
 import datastore.AdLoadCallback
 import app.util.FileModelClass
@@ -184,7 +184,7 @@ class PdfListAdapter(
                     this@PdfListAdapter.files = files
                     allFiles = files
                     notifyDataSetChanged()
-                    AdManager.loadAds(context) { remoteConfig ->
+                    AdManager.loadConfig(context) { remoteConfig ->
                         if (remoteConfig.pdfLidtAdapterNative.value == 1 && AdUtils.canRequestAds(context)) {
                             // A new ad is requested only when none is held yet, so later calls
                             // reuse the loaded ad.

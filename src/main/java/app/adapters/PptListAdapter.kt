@@ -23,7 +23,7 @@ import com.zalratec.office.ads.isNetworkAvailable
 import com.telsara.documentviewer.config.AdsRemoteConfigModel
 import com.telsara.documentviewer.ui.fragments.PPTFragment
 
-import adconfig.AdManager
+import remoteconfig.AdManager
 import ads.AdUtils
 import ads.NativeAds
 import listeners.DocItemClickListener
@@ -98,7 +98,7 @@ open class PptListAdapter(
                     notifyDataSetChanged()
                     // The remote config is fetched only after the padded list has been published,
                     // so a loaded ad can fill slots that already exist.
-                    AdManager.fetchRemoteConfig(activity, AdConfigCallback(this@PptListAdapter))
+                    AdManager.loadConfig(activity, AdConfigCallback(this@PptListAdapter))
                 }
             }
         } else {

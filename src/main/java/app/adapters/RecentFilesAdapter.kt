@@ -80,7 +80,7 @@ class RecentFilesAdapter(
                     if (handOver != handOvers) return@withContext
                     this@RecentFilesAdapter.items = items
                     notifyDataSetChanged()
-                    AdManager.loadRemoteConfig(context) { adsRemoteConfigModel: AdsRemoteConfigModel ->
+                    AdManager.loadConfig(context) { adsRemoteConfigModel: AdsRemoteConfigModel ->
                         if (adsRemoteConfigModel.recentFileAdapterNative.value == 1 && AdUtils.isNetworkAvailable(context)) {
                             // The native ad is requested only once; later setData calls reuse the
                             // loaded ad.

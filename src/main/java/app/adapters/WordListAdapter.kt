@@ -166,7 +166,7 @@ class WordListAdapter(
 
                     // A native ad is requested only when the remote flag equals 1, the device is
                     // online and no ad is held yet.
-                    AdManager.loadAd(context) {
+                    AdManager.loadConfig(context) {
                         if (it.wprdListAdapterNative.value == 1 && AdUtils.isNetworkAvailable(context)) {
                             if (nativeAd == null) {
                                 MainScope()

@@ -11,7 +11,7 @@ import fragments.DocumentFragment;
 
 import q4.z3_2;
 
-import ads.AdManager;
+import remoteconfig.AdManager;
 
 /**
  * Kind 0 dismisses a Dialog, kind 1 acts on MainActivity, and any other kind finishes the
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     mainActivity.closeDrawer();
                     // The interstitial request and opening the txt file list both start from the
                     // same click.
-                    AdManager.showInterstitial(mainActivity, new MainInterstitialLambda6(mainActivity));
+                    AdManager.loadConfig(mainActivity, new MainInterstitialLambda6(mainActivity));
                     MainActivity.openFileType(mainActivity, "txt");
                     return;
                 }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import ads.AdManager;
+import remoteconfig.AdManager;
 
 import app.ui.callbacks.MainInterstitialLambda4;
 
@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the interstitial call, not from its callback.
                 if (mainActivity.clickEnabled) {
                     mainActivity.beforeCategoryOpen();
-                    AdManager.showInterstitial(mainActivity, new MainInterstitialLambda4(mainActivity));
+                    AdManager.loadConfig(mainActivity, new MainInterstitialLambda4(mainActivity));
                     MainActivity.openCategory(mainActivity, "ppt");
                 }
                 break;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ads.AdManager;
+import remoteconfig.AdManager;
 import app.ui.callbacks.MainInterstitialLambda1;
 
 import com.telsara.documentviewer.ui.activities.MainActivity;
@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (target2.isLoaded) {
                     target2.release();
                     AdManager adManager = AdManager.INSTANCE;
-                    AdManager.showInterstitial(target2, new MainInterstitialLambda1(target2));
+                    AdManager.loadConfig(target2, new MainInterstitialLambda1(target2));
                     MainActivity.refresh(target2, "all");
                 }
                 break;

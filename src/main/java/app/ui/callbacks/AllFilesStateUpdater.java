@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
-import adsmanager.AdManager;
+import remoteconfig.AdManager;
 import app.adapters.FileListAdapter;
 import app.util.LambdaBase;
 import common.Done;
@@ -48,8 +48,8 @@ public final class AllFilesStateUpdater extends LambdaBase implements Thunk {
                 view2 = allFilesBinding2.bannerIncluded;
             }
             if (view2 != null) {
-                AdManager adManager = AdManager.instance;
-                AdManager.showAd(allFilesActivity, new AllFilesBannerShower(allFilesActivity));
+                AdManager adManager = AdManager.INSTANCE;
+                AdManager.loadConfig(allFilesActivity, new AllFilesBannerShower(allFilesActivity));
             }
         }
         FileListAdapter fileListAdapter3 = this.activity.adapter;
@@ -61,9 +61,9 @@ public final class AllFilesStateUpdater extends LambdaBase implements Thunk {
             if (view3 != null) {
                 view3.setVisibility(8);
             }
-            AdManager adManager2 = AdManager.instance;
+            AdManager adManager2 = AdManager.INSTANCE;
             AllFilesActivity allFilesActivity2 = this.activity;
-            AdManager.showAd(allFilesActivity2, new AllFilesNativeAdLoader(allFilesActivity2));
+            AdManager.loadConfig(allFilesActivity2, new AllFilesNativeAdLoader(allFilesActivity2));
         }
         FileListAdapter fileListAdapter4 = this.activity.adapter;
         Checks.checkNotNull(fileListAdapter4);

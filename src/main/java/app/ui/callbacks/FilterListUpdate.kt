@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.view.View
-import app.manager.AdManager
+import remoteconfig.AdManager
 import app.model.FileItem2
 import com.telsara.documentviewer.ui.activities.AllFilesActivity
 import kotlin.coroutines.Continuation
@@ -33,12 +33,12 @@ class FilterListUpdate(
             if (a.adapter!!.itemCount > 1) {
                 a.binding?.nativeAdFrame?.visibility = View.GONE
                 if (a.binding?.bannerAdFrame != null) {
-                    AdManager.loadAd(a, BannerAdCallback(a))
+                    AdManager.loadConfig(a, BannerAdCallback(a))
                 }
             }
             if (a.adapter!!.itemCount == 1) {
                 a.binding?.bannerAdFrame?.visibility = View.GONE
-                AdManager.loadAd(a, NativeAdCallback(a))
+                AdManager.loadConfig(a, NativeAdCallback(a))
             }
             if (a.adapter!!.itemCount == 0) {
                 a.showShimmer()

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telsara.documentviewer.ui.activities.MainActivity;
 import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 
-import adsmanager.AdManager;
+import remoteconfig.AdManager;
 import runtime.Checks;
 import sheets.ActionSheet;
 
@@ -35,8 +35,8 @@ public final class MainActionClickListener implements View.OnClickListener {
                 // right after showAd returns, not from the ad callback.
                 if (mainActivity.canNavigate) {
                     mainActivity.prepareNavigation();
-                    AdManager adManager = AdManager.instance;
-                    AdManager.showAd(mainActivity, new MainInterstitialLambda1(mainActivity));
+                    AdManager adManager = AdManager.INSTANCE;
+                    AdManager.loadConfig(mainActivity, new MainInterstitialLambda1(mainActivity));
                     mainActivity.startActivity(new Intent(mainActivity, RecentFilesActivity.class));
                     return;
                 }

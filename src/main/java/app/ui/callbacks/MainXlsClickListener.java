@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
-import adsmanager.AdManager;
+import remoteconfig.AdManager;
 import runtime.Checks;
 
 public final class MainXlsClickListener implements View.OnClickListener {
@@ -21,8 +21,8 @@ public final class MainXlsClickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(mainActivity, "this$0");
         if (mainActivity.canNavigate) {
             mainActivity.prepareNavigation();
-            AdManager adManager = AdManager.instance;
-            AdManager.showAd(mainActivity, new MainInterstitialLambda3(mainActivity));
+            AdManager adManager = AdManager.INSTANCE;
+            AdManager.loadConfig(mainActivity, new MainInterstitialLambda3(mainActivity));
             MainActivity.openFileType(mainActivity, "xls");
         }
     }

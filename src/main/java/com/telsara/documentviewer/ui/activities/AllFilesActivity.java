@@ -29,7 +29,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adcache.AdCache;
+import adcache.AdState;
 
 import ads.AdUtils;
 import ads.NativeAds;
@@ -186,7 +186,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
     }
 
     /**
-     * Shows a native ad in the small slot. It reuses AdCache.nativeAd when present and otherwise
+     * Shows a native ad in the small slot. It reuses AdState.nativeAd when present and otherwise
      * requests one. Nothing happens before the binding exists.
      */
     public static final void loadSmallAd(AllFilesActivity activity) {
@@ -200,7 +200,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
             shimmerContainer.setVisibility(View.VISIBLE);
             // Only a missing cached ad triggers a network request. A cached one is shown again
             // without reloading.
-            if (AdCache.nativeAd == null) {
+            if (AdState.nativeAd == null) {
                 Log.e("TAGgggg", "loadSmallAd: inside if");
                 NativeAds nativeAds = NativeAds.INSTANCE;
                 String adUnitId = activity.getString(R.string.AllFileActivityNative);
@@ -210,12 +210,12 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
                 Log.e("TAGgggg", "loadSmallAd: inside else");
                 NativeAds nativeAds = NativeAds.INSTANCE;
                 FrameLayout adFrame = binding.adFrame;
-                nativeAds.showNativeAd(activity, adFrame, AdCache.nativeAd);
+                nativeAds.showNativeAd(activity, adFrame, AdState.nativeAd);
                 View shimmerView = binding.shimmer.shimmerContainer;
                 shimmerView.setVisibility(View.GONE);
                 binding.nativeAdView.setVisibility(View.VISIBLE);
                 // Records that the cached ad has been displayed. onResume logs this flag.
-                AdCache.adShown = true;
+                AdState.adShown = true;
             }
         }
     }
@@ -680,7 +680,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
             AdsExtensionKt.hideSystemUI(window);
         }
         super.onResume();
-        Log.d("nativeAd", "onResume:" + AdCache.adShown);
+        Log.d("nativeAd", "onResume:" + AdState.adShown);
         ObjectRef<CharSequence> objectRef = new ObjectRef<>();
         Intent intent = getIntent();
         // A missing "query" extra becomes "", which leaves the search box untouched.

@@ -26,7 +26,7 @@ import com.telsara.documentviewer.ui.fragments.PdfFragment;
 import com.telsara.documentviewer.ui.fragments.WordFragment;
 import com.telsara.documentviewer.viewModel.DocumentViewModel;
 
-import adsmanager.AdManager;
+import remoteconfig.AdManager;
 
 import datastore.GetBooleanJobKt;
 import datastore.PreferencesRepository;
@@ -84,7 +84,7 @@ public final class MainActivity extends LocaleActivity {
             // No handler of its own came with the app: the PDF category as the others do it.
             if (canNavigate) {
                 prepareNavigation();
-                AdManager.showAd(this, new MainInterstitialLambda2(this));
+                AdManager.loadConfig(this, new MainInterstitialLambda2(this));
                 openFileType(this, "pdf");
             }
         });

@@ -54,7 +54,7 @@ class PdfViewerActivity : LocaleActivity(), c_2, f_2,
         setContentView(binding!!.root)
 
         //Banner Ads
-        AdManager.getRemoteConfig(this) { remoteModel ->
+        AdManager.loadConfig(this) { remoteModel ->
 
             if (remoteModel.pdfViewerActivityBanner.value == 1 && AdUtils.isNetworkAvailable(this)) {
 

@@ -210,7 +210,7 @@ class RecentFilesActivity : RecentFilesInjectBase(), DocItemClickListener {
         })
 
         fun initAds() {
-            AdManager.observeRemoteConfig(this) { config ->
+            AdManager.loadConfig(this) { config ->
                 if (config.recentFileActivityBanner.value == 1 && AdUtils.canShowAds(this)){
                     binding!!.adView.visibility = View.VISIBLE
 

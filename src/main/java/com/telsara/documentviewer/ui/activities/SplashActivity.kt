@@ -58,7 +58,7 @@ import datastore.PrivacyAcceptedJob
 
 import kotlinx.coroutines.launch
 
-import adconfig.AdManager
+import remoteconfig.AdManager
 
 import databinding.ActivitySplashBinding
 

@@ -1,4 +1,0 @@
-package adconfig
-
-// The remote-config AdManager under the name these Kotlin callers import.
-typealias AdManager = remoteconfig.AdManager
