@@ -21,11 +21,11 @@ import com.telsara.documentviewer.ui.fragments.PdfFragment
 import app.document.ui.DocItemClickListener
 import ads.AdUtils
 import ads.NativeAds
-import adconfig.AdManager
+import remoteconfig.AdManager
 import datastore.AdLoadAction
 import datastore.AdLoadCallback
 import app.util.FileModelClass
-import z4.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -54,7 +54,7 @@ class PdfListAdapter(
     @JvmField
     var layoutMode = 0
     @JvmField
-    var nativeAd: b_2? = null
+    var nativeAd: NativeAd? = null
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -184,7 +184,7 @@ class PdfListAdapter(
                     this@PdfListAdapter.files = files
                     allFiles = files
                     notifyDataSetChanged()
-                    AdManager.loadAds(context) { remoteConfig ->
+                    AdManager.loadConfig(context) { remoteConfig ->
                         if (remoteConfig.pdfLidtAdapterNative.value == 1 && AdUtils.canRequestAds(context)) {
                             // A new ad is requested only when none is held yet, so later calls
                             // reuse the loaded ad.

@@ -18,11 +18,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.docxreader.documentviewer.officereader.filesviewer.R
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAd
 import com.zalratec.office.ads.isNetworkAvailable
 import com.telsara.documentviewer.config.AdsRemoteConfigModel
 import com.telsara.documentviewer.ui.fragments.PPTFragment
 
-import adconfig.AdManager
+import remoteconfig.AdManager
 import ads.AdUtils
 import ads.NativeAds
 import listeners.DocItemClickListener
@@ -55,7 +56,7 @@ open class PptListAdapter(
     @JvmField
     var columnCount: Int = 0
     @JvmField
-    var nativeAd: z4.b? = null
+    var nativeAd: NativeAd? = null
 
     // Rebinds every row (the name the row listeners and the ad handlers call).
     fun refreshList() = notifyDataSetChanged()
@@ -97,7 +98,7 @@ open class PptListAdapter(
                     notifyDataSetChanged()
                     // The remote config is fetched only after the padded list has been published,
                     // so a loaded ad can fill slots that already exist.
-                    AdManager.fetchRemoteConfig(activity, AdConfigCallback(this@PptListAdapter))
+                    AdManager.loadConfig(activity, AdConfigCallback(this@PptListAdapter))
                 }
             }
         } else {

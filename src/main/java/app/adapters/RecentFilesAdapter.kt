@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.DocItemClickListener
 import com.telsara.documentviewer.model.FileModelClass as FileItem2
-import nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 import remoteconfig.AdManager
 
 /**
@@ -80,7 +80,7 @@ class RecentFilesAdapter(
                     if (handOver != handOvers) return@withContext
                     this@RecentFilesAdapter.items = items
                     notifyDataSetChanged()
-                    AdManager.loadRemoteConfig(context) { adsRemoteConfigModel: AdsRemoteConfigModel ->
+                    AdManager.loadConfig(context) { adsRemoteConfigModel: AdsRemoteConfigModel ->
                         if (adsRemoteConfigModel.recentFileAdapterNative.value == 1 && AdUtils.isNetworkAvailable(context)) {
                             // The native ad is requested only once; later setData calls reuse the
                             // loaded ad.

@@ -9,7 +9,7 @@ import app.util.LambdaBase;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
 import kotlin.jvm.functions.Function1;
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AllFilesAdLoaded extends LambdaBase implements Function1 {

@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +19,13 @@ public final class AppLanguagesAdFrameLambda extends gd.k_2 implements Function1
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((z4.b_2) it, "it");
+        Intrinsics.checkNotNullParameter((NativeAd) it, "it");
         NativeAds nativeAds = NativeAds.instance;
         AppLanguagesActivity appLanguagesActivity = this.activity;
         int state = AppLanguagesActivity.STATE;
         FrameLayout frameLayout = appLanguagesActivity.getBinding().adFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
-        nativeAds.renderNativeAd(appLanguagesActivity, frameLayout, (z4.b_2) it);
+        nativeAds.renderNativeAd(appLanguagesActivity, frameLayout, (NativeAd) it);
         return Unit.INSTANCE;
     }
 

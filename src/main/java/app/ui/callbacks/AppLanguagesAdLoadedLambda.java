@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,14 +16,14 @@ public final class AppLanguagesAdLoadedLambda extends gd.k_2 implements Function
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((z4.b_2) it, "it");
+        Intrinsics.checkNotNullParameter((NativeAd) it, "it");
         AppLanguagesActivity appLanguagesActivity = this.activity;
         // The ad is stored on the activity first, and rendering reads it back from that field.
-        appLanguagesActivity.prefs = (z4.b_2) it;
+        appLanguagesActivity.prefs = (NativeAd) it;
         NativeAds nativeAds = NativeAds.instance;
         FrameLayout frameLayout = appLanguagesActivity.getBinding().adFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
-        z4.b_2 nativeAd = this.activity.prefs;
+        NativeAd nativeAd = this.activity.prefs;
         Intrinsics.checkNotNull(nativeAd);
         nativeAds.renderNativeAd(appLanguagesActivity, frameLayout, nativeAd);
         // The shimmer goes GONE and adContainer becomes visible only after rendering, so the

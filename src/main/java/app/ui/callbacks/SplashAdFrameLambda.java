@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,19 +12,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the argument to the shared NativeAds instance, which renders it into the splash screen's
- * adFrame. A non-z4.b_2 argument fails at the cast.
+ * adFrame. A non-NativeAd argument fails at the cast.
  */
 public final class SplashAdFrameLambda extends gd.k_2 implements Function1 {
     public final SplashActivity activity;
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((z4.b_2) it, "it");
+        Intrinsics.checkNotNullParameter((NativeAd) it, "it");
         NativeAds nativeAds = NativeAds.instance;
         SplashActivity splashActivity = this.activity;
         FrameLayout frameLayout = splashActivity.getBinding().adFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
-        nativeAds.renderNativeAd(splashActivity, frameLayout, (z4.b_2) it);
+        nativeAds.renderNativeAd(splashActivity, frameLayout, (NativeAd) it);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import ads.NativeAds;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashNativeAdLoaded extends LambdaBase implements Function1 {

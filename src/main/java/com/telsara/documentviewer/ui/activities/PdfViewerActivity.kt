@@ -53,7 +53,7 @@ class PdfViewerActivity : LocaleActivity(), OnErrorListener, OnPageChangeListene
         setContentView(binding!!.root)
 
         //Banner Ads
-        AdManager.getRemoteConfig(this) { remoteModel ->
+        AdManager.loadConfig(this) { remoteModel ->
 
             if (remoteModel.pdfViewerActivityBanner.value == 1 && AdUtils.isNetworkAvailable(this)) {
 
