@@ -6,14 +6,14 @@ import android.util.Log;
 import ads.NativeAds;
 import app.util.BaseLambda;
 import kotlin.jvm.internal.Intrinsics;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Starts a native ad load for the file list with the all files ad unit string resource. Repeat
  * calls do nothing while ready is true.
  */
-public final class LoadNativeAdCoroutine extends BaseLambda implements NoArgFunction {
+public final class LoadNativeAdCoroutine extends BaseLambda implements Function0 {
 
     public final FileListAdapter owner;
 
@@ -23,7 +23,7 @@ public final class LoadNativeAdCoroutine extends BaseLambda implements NoArgFunc
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Log.e("nativeRecycler", new StringBuilder("BeforeLoad: ").append(this.owner.nativeAd).append(' ').toString());
         FileListAdapter fileListAdapter = this.owner;
         // Only one load at a time; the handler clears the flag when the ad arrives

@@ -5,14 +5,14 @@ import android.content.Context;
 import ads.NativeAds;
 import app.util.BaseLambda;
 import kotlin.jvm.internal.Intrinsics;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Requests a native ad with the PDF list ad unit string resource. AdLoadedHandler puts the result
  * on the owning adapter.
  */
-public final class LoadPdfAdCoroutine extends BaseLambda implements NoArgFunction {
+public final class LoadPdfAdCoroutine extends BaseLambda implements Function0 {
 
     public final PdfListAdapter owner;
 
@@ -22,7 +22,7 @@ public final class LoadPdfAdCoroutine extends BaseLambda implements NoArgFunctio
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         NativeAds nativeAds = NativeAds.instance;
         Context context = this.owner.context;
         String adUnitId = context.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.PdfLidtAdapterNative);

@@ -3,11 +3,11 @@ package app.adapters;
 import android.util.Log;
 
 import app.util.BaseLambda;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 
-public final class NativeAdLoadedHandler extends BaseLambda implements OneArgFunction {
+public final class NativeAdLoadedHandler extends BaseLambda implements Function1 {
 
     public final FileListAdapter owner;
 
@@ -17,7 +17,7 @@ public final class NativeAdLoadedHandler extends BaseLambda implements OneArgFun
     }
 
     @Override
-    public final Object call(Object object) {
+    public final Object invoke(Object object) {
         // Unlike the other ad handlers, a null result is stored too, replacing any current ad
         // before the list is redrawn.
         NativeAd nativeAd = (NativeAd) object;

@@ -1,10 +1,10 @@
 package app.adapters;
 
 import app.util.BaseLambda;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class RefreshAdapterCoroutine extends BaseLambda implements NoArgFunction {
+public final class RefreshAdapterCoroutine extends BaseLambda implements Function0 {
 
     public final FileListAdapter owner;
 
@@ -17,7 +17,7 @@ public final class RefreshAdapterCoroutine extends BaseLambda implements NoArgFu
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         this.owner.refreshList();
         return Unit.INSTANCE;
     }

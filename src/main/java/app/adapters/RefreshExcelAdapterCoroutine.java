@@ -5,7 +5,7 @@ import datastore.MainThreadBlock;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import builders.CoroutineBuilders;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Launches RefreshPptAdapterCoroutine for the PPT list adapter through TaskLauncher in a
  * MainThreadBlock. Each call creates a new scope.
  */
-public final class RefreshExcelAdapterCoroutine extends BaseLambda implements NoArgFunction {
+public final class RefreshExcelAdapterCoroutine extends BaseLambda implements Function0 {
 
     public final PptListAdapter owner;
 
@@ -23,7 +23,7 @@ public final class RefreshExcelAdapterCoroutine extends BaseLambda implements No
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         RefreshPptAdapterCoroutine refreshPptAdapterCoroutineBody = new RefreshPptAdapterCoroutine(this.owner);

@@ -1,10 +1,10 @@
 package app.adapters;
 
 import app.util.BaseLambda;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class RefreshPptAdapterCoroutine extends BaseLambda implements NoArgFunction {
+public final class RefreshPptAdapterCoroutine extends BaseLambda implements Function0 {
 
     public final PptListAdapter owner;
 
@@ -17,7 +17,7 @@ public final class RefreshPptAdapterCoroutine extends BaseLambda implements NoAr
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         this.owner.refreshList();
         return Unit.INSTANCE;
     }

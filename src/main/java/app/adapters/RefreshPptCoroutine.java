@@ -5,7 +5,7 @@ import datastore.MainThreadBlock;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import builders.CoroutineBuilders;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Launches RefreshAdapterCoroutine for the file list adapter through TaskLauncher in a
  * MainThreadBlock. Each call creates a new scope.
  */
-public final class RefreshPptCoroutine extends BaseLambda implements NoArgFunction {
+public final class RefreshPptCoroutine extends BaseLambda implements Function0 {
 
     public final FileListAdapter owner;
 
@@ -23,7 +23,7 @@ public final class RefreshPptCoroutine extends BaseLambda implements NoArgFuncti
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         RefreshAdapterCoroutine refreshAdapterCoroutineBody = new RefreshAdapterCoroutine(this.owner);

@@ -5,7 +5,7 @@ import datastore.MainThreadBlock;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import builders.CoroutineBuilders;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Launches a PdfRefreshAction for the owning adapter through TaskLauncher, wrapped in a
  * MainThreadBlock. Each call creates a new scope.
  */
-public final class StartScanCoroutine extends BaseLambda implements NoArgFunction {
+public final class StartScanCoroutine extends BaseLambda implements Function0 {
 
     public final PdfListAdapter owner;
 
@@ -23,7 +23,7 @@ public final class StartScanCoroutine extends BaseLambda implements NoArgFunctio
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         PdfRefreshAction pdfRefreshActionBody = new PdfRefreshAction(this.owner);

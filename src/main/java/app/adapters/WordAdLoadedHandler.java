@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.util.BaseLambda;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Stores a loaded native ad on the Word adapter and refreshes the list. A null result leaves both
  * unchanged.
  */
-public final class WordAdLoadedHandler extends BaseLambda implements OneArgFunction {
+public final class WordAdLoadedHandler extends BaseLambda implements Function1 {
 
     public WordAdLoadedHandler(WordListAdapter owner) {
         super(1);
@@ -19,7 +19,7 @@ public final class WordAdLoadedHandler extends BaseLambda implements OneArgFunct
     public final WordListAdapter owner;
 
     @Override
-    public final Object call(Object object) {
+    public final Object invoke(Object object) {
         NativeAd ad = (NativeAd) object;
         if (ad != null) {
             this.owner.nativeAd = ad;

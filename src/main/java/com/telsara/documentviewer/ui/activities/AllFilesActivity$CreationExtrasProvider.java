@@ -2,7 +2,7 @@ package com.telsara.documentviewer.ui.activities;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 

@@ -7,7 +7,7 @@ import app.ui.callbacks.DeleteSuccessCallback;
 
 import datastore.TaskExecutor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 

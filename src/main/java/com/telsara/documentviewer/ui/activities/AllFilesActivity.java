@@ -65,9 +65,9 @@ import databinding.ShimmerBinding;
 
 import datastore.TaskExecutor;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import interfaces.DocItemClickListener;
 
