@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.util.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Stores a loaded native ad on the PDF adapter and refreshes the list. A null result leaves both
  * unchanged.
  */
-public final class AdLoadedHandler extends BaseLambda implements Function1 {
+public final class AdLoadedHandler extends Lambda implements Function1 {
 
     public AdLoadedHandler(PdfListAdapter owner) {
         super(1);

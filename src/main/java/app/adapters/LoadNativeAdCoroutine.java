@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import ads.NativeAds;
-import app.util.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Starts a native ad load for the file list with the all files ad unit string resource. Repeat
  * calls do nothing while ready is true.
  */
-public final class LoadNativeAdCoroutine extends BaseLambda implements Function0 {
+public final class LoadNativeAdCoroutine extends Lambda implements Function0 {
 
     public final FileListAdapter owner;
 

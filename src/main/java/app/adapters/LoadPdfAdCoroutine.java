@@ -3,7 +3,7 @@ package app.adapters;
 import android.content.Context;
 
 import ads.NativeAds;
-import app.util.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Requests a native ad with the PDF list ad unit string resource. AdLoadedHandler puts the result
  * on the owning adapter.
  */
-public final class LoadPdfAdCoroutine extends BaseLambda implements Function0 {
+public final class LoadPdfAdCoroutine extends Lambda implements Function0 {
 
     public final PdfListAdapter owner;
 

@@ -2,12 +2,12 @@ package app.adapters;
 
 import android.util.Log;
 
-import app.util.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 
-public final class NativeAdLoadedHandler extends BaseLambda implements Function1 {
+public final class NativeAdLoadedHandler extends Lambda implements Function1 {
 
     public final FileListAdapter owner;
 

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.util.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import datastore.MainThreadBlock;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Launches RefreshPptAdapterCoroutine for the PPT list adapter through TaskLauncher in a
  * MainThreadBlock. Each call creates a new scope.
  */
-public final class RefreshExcelAdapterCoroutine extends BaseLambda implements Function0 {
+public final class RefreshExcelAdapterCoroutine extends Lambda implements Function0 {
 
     public final PptListAdapter owner;
 

@@ -1,10 +1,10 @@
 package app.adapters;
 
-import app.util.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class RefreshPptAdapterCoroutine extends BaseLambda implements Function0 {
+public final class RefreshPptAdapterCoroutine extends Lambda implements Function0 {
 
     public final PptListAdapter owner;
 

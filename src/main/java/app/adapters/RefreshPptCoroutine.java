@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.util.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import datastore.MainThreadBlock;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Launches RefreshAdapterCoroutine for the file list adapter through TaskLauncher in a
  * MainThreadBlock. Each call creates a new scope.
  */
-public final class RefreshPptCoroutine extends BaseLambda implements Function0 {
+public final class RefreshPptCoroutine extends Lambda implements Function0 {
 
     public final FileListAdapter owner;
 

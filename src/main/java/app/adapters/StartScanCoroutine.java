@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.util.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import datastore.MainThreadBlock;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Launches a PdfRefreshAction for the owning adapter through TaskLauncher, wrapped in a
  * MainThreadBlock. Each call creates a new scope.
  */
-public final class StartScanCoroutine extends BaseLambda implements Function0 {
+public final class StartScanCoroutine extends Lambda implements Function0 {
 
     public final PdfListAdapter owner;
 

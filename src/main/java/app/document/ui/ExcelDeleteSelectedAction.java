@@ -3,7 +3,7 @@ package app.document.ui;
 import com.telsara.documentviewer.ui.fragments.ExcelFragment;
 
 import kotlin.jvm.functions.Function0;
-import app.util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import model.FileItem2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ExcelDeleteSelectedAction extends k_2 implements Function0 {
+public final class ExcelDeleteSelectedAction extends Lambda implements Function0 {
     public final ExcelFragment fragment;
 
     @Override

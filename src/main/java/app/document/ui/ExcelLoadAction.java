@@ -8,7 +8,7 @@ import com.telsara.documentviewer.ui.fragments.ExcelLoadCompleteAction;
 import datastore.TaskExecutor;
 
 import kotlin.jvm.functions.Function0;
-import app.util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Queues the Excel load on the fragment's executor and hands the progress dialog on to the
  * completion action.
  */
-public final class ExcelLoadAction extends k_2 implements Function0 {
+public final class ExcelLoadAction extends Lambda implements Function0 {
     public final ExcelFragment fragment;
     public final ProgressDialog dialog;
 

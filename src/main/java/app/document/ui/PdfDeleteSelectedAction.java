@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsara.documentviewer.ui.fragments.PdfFragment;
 
 import kotlin.jvm.functions.Function0;
-import app.util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import model.FileItem2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class PdfDeleteSelectedAction extends k_2 implements Function0 {
+public final class PdfDeleteSelectedAction extends Lambda implements Function0 {
     public final PdfFragment fragment;
 
     @Override

@@ -8,7 +8,7 @@ import com.telsara.documentviewer.ui.fragments.PptLoadCallback;
 import datastore.TaskExecutor;
 
 import kotlin.jvm.functions.Function0;
-import app.util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Queues the PPT load on the fragment's executor and hands the progress dialog on to the callback.
  */
-public final class PptLoadAction extends k_2 implements Function0 {
+public final class PptLoadAction extends Lambda implements Function0 {
     public final PPTFragment fragment;
     public final ProgressDialog dialog;
 

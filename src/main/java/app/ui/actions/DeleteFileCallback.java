@@ -5,18 +5,18 @@ import com.zalratec.office.mychanges.utils.ExtensionFunKt;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.k_2;
+import kotlin.Unit;
 
 import java.io.File;
 
 import kotlin.Unit;
-import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Notifies the shared delete callback, if one is set, with the stored file. It deletes nothing
  * itself.
  */
-public final class DeleteFileCallback extends k_2 implements Function0 {
+public final class DeleteFileCallback extends Lambda implements Function0 {
     public final File file;
 
     public DeleteFileCallback(File file) {

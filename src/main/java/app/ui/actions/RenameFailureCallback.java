@@ -5,12 +5,12 @@ import com.zalratec.office.mychanges.utils.ExtensionFunKt;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.k_2;
-
-import java.io.File;
 import kotlin.Unit;
 
-public final class RenameFailureCallback extends k_2 implements Function1 {
+import java.io.File;
+import kotlin.jvm.internal.Lambda;
+
+public final class RenameFailureCallback extends Lambda implements Function1 {
     public final File destinationFile$inlined;
     public final File src$inlined;
 

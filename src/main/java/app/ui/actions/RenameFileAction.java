@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import builders.CoroutineBuilders;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Unit;
 
-public final class RenameFileAction extends k_2 implements Function1 {
+public final class RenameFileAction extends Lambda implements Function1 {
     public final String $this_showRenameDialog;
 
     public RenameFileAction(String str) {

@@ -6,13 +6,13 @@ import com.telsara.documentviewer.config.AdsRemoteConfigModel;
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
 import ads.AdUtils;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllFilesBannerShower extends LambdaBase implements Function1 {
+public final class AllFilesBannerShower extends Lambda implements Function1 {
     public final AllFilesActivity activity;
 
     /**

@@ -10,14 +10,14 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import java.util.ArrayList;
 
 import app.adapters.FileListAdapter;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllFilesListObserver extends LambdaBase implements Function1 {
+public final class AllFilesListObserver extends Lambda implements Function1 {
     public final AllFilesActivity activity;
     public final Ref.ObjectRef<CharSequence> searchQuery;
 

@@ -4,7 +4,7 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
 import java.util.List;
 
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import builders.CoroutineBuilders;
 import models.FileItem2;
 import kotlin.coroutines.CoroutineContext;
 
-public final class AllFilesLoadErrorHandler extends LambdaBase implements Function1 {
+public final class AllFilesLoadErrorHandler extends Lambda implements Function1 {
     public final List<FileItem2> files;
     public final AllFilesActivity activity;
     public final String query;

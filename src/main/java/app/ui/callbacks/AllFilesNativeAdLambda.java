@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads a native ad for the All Files screen using the AllFileActivityNative string. The two
  * callbacks get the same binding, one built as AllFilesAdLoaded and one as NativeAdFailedLambda.
  */
-public final class AllFilesNativeAdLambda extends gd.k_2 implements Function0 {
+public final class AllFilesNativeAdLambda extends Lambda implements Function0 {
     public final AllFilesBinding $callbacks;
     public final AllFilesActivity activity;
 

@@ -8,14 +8,14 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
 import adcache.AdState;
 import ads.NativeAds;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllFilesNativeAdLoaded extends LambdaBase implements Function1 {
+public final class AllFilesNativeAdLoaded extends Lambda implements Function1 {
     public final AllFilesActivity activity;
     public final AllFilesBinding binding;
 

@@ -7,12 +7,12 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
 import adcache.AdState;
 import ads.AdUtils;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllFilesNativeAdLoader extends LambdaBase implements Function1 {
+public final class AllFilesNativeAdLoader extends Lambda implements Function1 {
     public final AllFilesActivity activity;
 
     @Override // Function1

@@ -6,13 +6,13 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
 import remoteconfig.AdManager;
 import app.adapters.FileListAdapter;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllFilesStateUpdater extends LambdaBase implements Function0 {
+public final class AllFilesStateUpdater extends Lambda implements Function0 {
     public final AllFilesActivity activity;
 
     /**

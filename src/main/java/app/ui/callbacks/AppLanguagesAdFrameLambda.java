@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the argument into the languages screen's adFrame. Unlike AppLanguagesAdLoadedLambda, it
  * stores nothing and leaves the shimmer and adContainer untouched.
  */
-public final class AppLanguagesAdFrameLambda extends gd.k_2 implements Function1 {
+public final class AppLanguagesAdFrameLambda extends Lambda implements Function1 {
     public final AppLanguagesActivity activity;
 
     @Override

@@ -10,8 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppLanguagesAdLoadedLambda extends gd.k_2 implements Function1 {
+public final class AppLanguagesAdLoadedLambda extends Lambda implements Function1 {
     public final AppLanguagesActivity activity;
 
     @Override

@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the AppLanguageActivityNative native ad on the languages screen, the same string the
  * splash screen uses. One callback renders into adFrame and the other hides adContainer.
  */
-public final class AppLanguagesDialogLambda extends gd.k_2 implements Function0 {
+public final class AppLanguagesDialogLambda extends Lambda implements Function0 {
     public final AppLanguagesActivity activity;
 
     @Override

@@ -3,8 +3,9 @@ package app.ui.callbacks;
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppLanguagesHideDialogLambda extends gd.k_2 implements Function0 {
+public final class AppLanguagesHideDialogLambda extends Lambda implements Function0 {
     public final AppLanguagesActivity activity;
 
     @Override

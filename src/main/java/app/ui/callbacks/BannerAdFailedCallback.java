@@ -1,16 +1,16 @@
 package app.ui.callbacks;
 
-import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 
-import app.util.LambdaBase;
+import android.view.View;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
 import kotlin.jvm.functions.Function0;
 
 /** Banner of AllFilesActivity failed to load: hides its container. */
-public final class BannerAdFailedCallback extends LambdaBase implements Function0 {
+public final class BannerAdFailedCallback extends Lambda implements Function0 {
     public final AllFilesActivity activity;
 
     public BannerAdFailedCallback(AllFilesActivity activity) {

@@ -1,11 +1,11 @@
 package app.ui.callbacks;
 
-import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import app.util.LambdaBase;
+import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import models.FileItem2;
@@ -14,7 +14,7 @@ import models.FileItem2;
  * The work of the all-files screen's multi-delete, run off the main thread: for every checked file,
  * deletes it from disk if it is there, drops its recent entry and takes it out of the list.
  */
-public final class DeleteErrorCallback extends LambdaBase implements Function0 {
+public final class DeleteErrorCallback extends Lambda implements Function0 {
     public final AllFilesActivity activity;
 
     public DeleteErrorCallback(AllFilesActivity activity) {

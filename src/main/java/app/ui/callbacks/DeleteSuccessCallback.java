@@ -1,11 +1,11 @@
 package app.ui.callbacks;
 
-import android.app.ProgressDialog;
+import kotlin.jvm.internal.Lambda;
 
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import com.telsara.documentviewer.ui.activities.AllFilesLoadCallback;
 
-import app.util.LambdaBase;
+import android.app.ProgressDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Runs after the checked files were deleted (DeleteErrorCallback): queues AllFilesLoadCallback,
  * carrying the progress dialog, on the main thread through the activity's executor.
  */
-public final class DeleteSuccessCallback extends LambdaBase implements Function0 {
+public final class DeleteSuccessCallback extends Lambda implements Function0 {
     public final AllFilesActivity activity;
     public final ProgressDialog dialog;
 

@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import app.util.LambdaBase;
+import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -15,7 +15,7 @@ import models.FileItem2;
  * results every file of the screen's whole list whose name contains the query, ignoring case, so a
  * wider query finds again what a narrower one left out.
  */
-public final class FileSearchLambda extends LambdaBase implements Function2 {
+public final class FileSearchLambda extends Lambda implements Function2 {
     public final AllFilesActivity activity;
     public final String query;
     public final ArrayList<FileItem2> results;

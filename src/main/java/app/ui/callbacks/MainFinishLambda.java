@@ -2,11 +2,11 @@ package app.ui.callbacks;
 
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MainFinishLambda extends LambdaBase implements Function0 {
+public final class MainFinishLambda extends Lambda implements Function0 {
     public final MainActivity activity;
 
     /**

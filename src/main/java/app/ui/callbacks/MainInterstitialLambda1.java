@@ -8,8 +8,9 @@ import ads.AdUtils;
 import ads.InterstitialAdManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainInterstitialLambda1 extends gd.k_2 implements Function1 {
+public final class MainInterstitialLambda1 extends Lambda implements Function1 {
     public final MainActivity activity;
 
     @Override

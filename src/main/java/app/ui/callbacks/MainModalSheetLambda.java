@@ -6,8 +6,9 @@ import dialogs.ModalBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainModalSheetLambda extends gd.k_2 implements Function1 {
+public final class MainModalSheetLambda extends Lambda implements Function1 {
     public final MainActivity activity;
 
     @Override

@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import android.util.Log;
 
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import databinding.AllFilesBinding;
 import kotlin.jvm.functions.Function0;
 
-public final class NativeAdFailedLambda extends LambdaBase implements Function0 {
+public final class NativeAdFailedLambda extends Lambda implements Function0 {
     public final AllFilesBinding binding;
 
     /**

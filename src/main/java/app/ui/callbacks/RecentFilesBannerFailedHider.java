@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import databinding.RecentFilesBinding;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Hides bannerAdView, not bannerContainer as the success path does, and logs the message. A null
  * binding leaves the views unchanged.
  */
-public final class RecentFilesBannerFailedHider extends LambdaBase implements Function0 {
+public final class RecentFilesBannerFailedHider extends Lambda implements Function0 {
     public final RecentFilesActivity activity;
 
     @Override // Function0

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import databinding.RecentFilesBinding;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Hides bannerContainer on RecentFilesActivity and logs the message at error level. A null binding
  * leaves the view unchanged.
  */
-public final class RecentFilesBannerHider extends LambdaBase implements Function0 {
+public final class RecentFilesBannerHider extends Lambda implements Function0 {
     public final RecentFilesActivity activity;
 
     @Override // Function0

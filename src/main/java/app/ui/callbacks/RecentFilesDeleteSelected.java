@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import models.FileItem2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RecentFilesDeleteSelected extends LambdaBase implements Function0 {
+public final class RecentFilesDeleteSelected extends Lambda implements Function0 {
     public final RecentFilesActivity activity;
 
     /**

@@ -5,13 +5,13 @@ import android.app.ProgressDialog;
 import com.telsara.documentviewer.ui.activities.RecentFilesActivity;
 import com.telsara.documentviewer.ui.activities.RecentFilesLoadCallback;
 
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import datastore.TaskExecutor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RecentFilesDeleteTask extends LambdaBase implements Function0 {
+public final class RecentFilesDeleteTask extends Lambda implements Function0 {
     public final RecentFilesActivity activity;
     public final ProgressDialog dialog;
 

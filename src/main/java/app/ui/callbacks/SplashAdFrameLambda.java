@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the argument to the shared NativeAds instance, which renders it into the splash screen's
  * adFrame. A non-NativeAd argument fails at the cast.
  */
-public final class SplashAdFrameLambda extends gd.k_2 implements Function1 {
+public final class SplashAdFrameLambda extends Lambda implements Function1 {
     public final SplashActivity activity;
 
     @Override

@@ -3,8 +3,9 @@ package app.ui.callbacks;
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SplashHideAdViewLambda extends gd.k_2 implements Function0 {
+public final class SplashHideAdViewLambda extends Lambda implements Function0 {
     public final SplashActivity activity;
 
     @Override

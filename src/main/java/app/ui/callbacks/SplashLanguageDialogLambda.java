@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the AppLanguageActivityNative native ad on the splash screen. The first callback renders
  * it into adFrame, and the second hides adContainer.
  */
-public final class SplashLanguageDialogLambda extends gd.k_2 implements Function0 {
+public final class SplashLanguageDialogLambda extends Lambda implements Function0 {
     public final SplashActivity activity;
 
     @Override

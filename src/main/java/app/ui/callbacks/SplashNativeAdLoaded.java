@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import com.telsara.documentviewer.ui.activities.SplashActivity;
 
 import ads.NativeAds;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashNativeAdLoaded extends LambdaBase implements Function1 {
+public final class SplashNativeAdLoaded extends Lambda implements Function1 {
     public final SplashActivity activity;
 
     @Override // Function1

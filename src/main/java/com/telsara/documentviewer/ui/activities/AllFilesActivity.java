@@ -71,7 +71,7 @@ import kotlin.jvm.functions.Function2;
 
 import interfaces.DocItemClickListener;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 

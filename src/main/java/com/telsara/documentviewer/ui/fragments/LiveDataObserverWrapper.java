@@ -5,11 +5,12 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a one-argument function to a LiveData Observer.
  */
-public final class LiveDataObserverWrapper implements Observer, gd.g_2 {
+public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
   public final Function1 function;
 
   public LiveDataObserverWrapper(Function1 function) {
@@ -22,12 +23,12 @@ public final class LiveDataObserverWrapper implements Observer, gd.g_2 {
    */
   @Override 
   public final boolean equals(Object other) {
-    return (other instanceof Observer) && (other instanceof gd.g_2) ?
-            Intrinsics.areEqual(function, ((gd.g_2) other).a()) : false;
+    return (other instanceof Observer) && (other instanceof FunctionAdapter) ?
+            Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
   }
 
   @Override
-  public final kotlin.Function<?> a() {
+  public final kotlin.Function<?> getFunctionDelegate() {
     return function;
   }
 

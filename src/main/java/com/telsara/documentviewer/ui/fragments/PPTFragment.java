@@ -39,7 +39,7 @@ import datastore.TaskExecutor;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util.k_2;
+import kotlin.jvm.functions.Function1;
 
 import builders.CoroutineBuilders;
 
@@ -58,7 +58,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import utils.FileUtils;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import builders.CoroutineBuilders;
 import java.util.List;
@@ -138,7 +138,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
 
   public void onRename(FileModel model, int u) {
     Intrinsics.checkNotNullParameter(model, "model");
-    final class RenameCallback extends k_2 implements Function2 {
+    final class RenameCallback extends Lambda implements Function2 {
       RenameCallback() {
         super(2);
       }
@@ -195,7 +195,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
 
   public void onDelete(FileModel model, int u) {
     Intrinsics.checkNotNullParameter(model, "model");
-    final class DeleteCallback extends k_2 implements Function1 {
+    final class DeleteCallback extends Lambda implements Function1 {
       DeleteCallback() {
         super(1);
       }
@@ -294,7 +294,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     if (documentViewModel != null) {
       LiveData<Boolean> mediationCallback = documentViewModel.selectionMode;
       if (mediationCallback != null) {
-        final class SelectionModeObserver extends k_2 implements Function1 {
+        final class SelectionModeObserver extends Lambda implements Function1 {
           SelectionModeObserver() {
             super(1);
           }
@@ -342,7 +342,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     if (documentViewModel != null) {
       LiveData filesList = documentViewModel.pptLiveData;
       if (filesList != null) {
-        final class FilesObserver extends k_2 implements Function1 {
+        final class FilesObserver extends Lambda implements Function1 {
           FilesObserver() {
             super(1);
           }
@@ -445,7 +445,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
      * Runs once the filter job finishes. obj is ignored, and PptSearchFilter is launched on Dispatchers.getMain() with
      * the list the filter filled.
      */
-    public static final class FilterErrorHandler extends k_2 implements Function1 {
+    public static final class FilterErrorHandler extends Lambda implements Function1 {
       public final PPTFragment fragment;
       public final List<FileModel> results;
       public final CharSequence sequence;

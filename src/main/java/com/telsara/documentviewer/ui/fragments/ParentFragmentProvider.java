@@ -2,13 +2,13 @@ package com.telsara.documentviewer.ui.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.k_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, not that fragment's parent.
  */
-public final class ParentFragmentProvider extends k_2 implements Function0 {
+public final class ParentFragmentProvider extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public ParentFragmentProvider(Fragment fragment) {

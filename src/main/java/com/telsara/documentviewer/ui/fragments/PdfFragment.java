@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +43,7 @@ import com.telsara.documentviewer.model.FileModelClass;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.util.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import builders.CoroutineBuilders;
 
@@ -132,7 +132,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
         // Runs after the rename with the new name and path. It updates the entry at the position
         // captured when rename was called, so that index must still point at the same item.
-        final class RenameCallback extends k_2 implements Function2 {
+        final class RenameCallback extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o1, Object o2) {
                 String name;
@@ -201,7 +201,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
 
         // Runs with the outcome of the delete. On false, neither the lists nor the view change.
-        final class DeleteCallback extends k_2 implements Function1 {
+        final class DeleteCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o1) {
                 if (((Boolean) o1)) {
@@ -296,7 +296,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
             if (isLoading != null) {
                 // Every loading change hides the selection button and copies the loading value
                 // into multiSelection.
-                final class EnabledObserver extends k_2 implements Function1 {
+                final class EnabledObserver extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object o1) {
                         ImageView imageView;
@@ -334,7 +334,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                 // the fragment is started and goes when it is destroyed.
                 LifecycleOwner lifecycleOwner = this;
 
-                final class ListObserver extends k_2 implements Function1 {
+                final class ListObserver extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object o1) {
                         ArrayList arrayList = (ArrayList) o1;
@@ -374,7 +374,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
 
                 // Adopts the emitted list and toggles the empty image: shown for an empty list,
                 // hidden otherwise. Only a non-empty list is passed to the adapter here.
-                final class ListVisibilityObserver extends k_2 implements Function1 {
+                final class ListVisibilityObserver extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object o1) {
                         ImageView imageView;
@@ -558,7 +558,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
     /**
      * Runs when the filter job completes and launches the handling of the collected matches.
      */
-    public static final class FilterErrorHandler extends k_2 implements Function1 {
+    public static final class FilterErrorHandler extends Lambda implements Function1 {
         public final List<FileItem2> list;
         public final CharSequence sequence;
         public final PdfFragment fragment;

@@ -8,21 +8,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsara.documentviewer.ui.activities.MainActivity;
 import com.telsara.documentviewer.viewModel.DocumentViewModel;
 
-import app.util.k_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import model.FileItem2;
 
 import kotlin.Unit;
-import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when the PDF list has finished loading. It publishes pdfList, ends multi-selection, clears
  * the loading flag, refreshes the adapter and closes the dialog.
  */
-public final class PdfLoadCallback extends k_2 implements Function0 {
+public final class PdfLoadCallback extends Lambda implements Function0 {
     public final PdfFragment this$0;
     public final ProgressDialog $alertDialog;
 

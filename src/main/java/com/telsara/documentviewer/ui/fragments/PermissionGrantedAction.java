@@ -7,20 +7,20 @@ import app.document.ui.PdfLoadAction;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.k_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import datastore.TaskExecutor;
-import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Acts only on a true result. It shows a progress dialog the user cannot cancel, then runs the
  * load and delete-selected actions on the fragment's executor.
  */
-public final class PermissionGrantedAction extends k_2 implements Function1 {
+public final class PermissionGrantedAction extends Lambda implements Function1 {
     public final PdfFragment fragment;
 
     @Override

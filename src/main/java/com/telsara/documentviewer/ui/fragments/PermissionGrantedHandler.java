@@ -9,7 +9,7 @@ import datastore.TaskExecutor;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * On a true result, shows a progress dialog and runs the delete task. A false result does nothing.
  */
-public final class PermissionGrantedHandler extends k_2 implements Function1 {
+public final class PermissionGrantedHandler extends Lambda implements Function1 {
   public final PPTFragment fragment;
 
   public PermissionGrantedHandler(PPTFragment fragment) {

@@ -2,10 +2,10 @@ package com.telsara.documentviewer.ui.fragments;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.util.k_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerProvider extends k_2 implements Function0 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
   public final Function0 ownerProducer;
 
   public ViewModelOwnerProvider(Function0 ownerProducer) {

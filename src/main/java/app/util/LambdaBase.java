@@ -1,8 +1,0 @@
-package app.util;
-
-// kotlin.jvm.internal.Lambda under this name.
-public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
-    public LambdaBase(int arity) {
-        super(arity);
-    }
-}
