@@ -6,15 +6,15 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Date
 
-import kotlinx.coroutines.internal.Symbol as h0_2
+import kotlinx.coroutines.internal.Symbol
 
 object GeneralUtils {
     @JvmField
     val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
     @JvmField
-    val CLOSED_EMPTY_MARKER: h0_2 = h0_2("CLOSED_EMPTY")
+    val CLOSED_EMPTY_MARKER: Symbol = Symbol("CLOSED_EMPTY")
     @JvmField
-    val REMOVED_TASK_MARKER: h0_2 = h0_2("REMOVED_TASK")
+    val REMOVED_TASK_MARKER: Symbol = Symbol("REMOVED_TASK")
 
     @JvmStatic
     fun matchesMode(tag: Int, includeStartGroup: Boolean): Boolean {

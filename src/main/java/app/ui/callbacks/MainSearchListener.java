@@ -7,7 +7,7 @@ import com.telsara.documentviewer.ui.activities.MainActivity;
 public final class MainSearchListener implements SearchView.OnQueryTextListener {
     public final MainActivity activity;
 
-    @Override // androidx.appcompat.widget.SearchView.m_2
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
     public final boolean onQueryTextChange(String newText) {
         // Only non-null, non-empty text starts a search. Clearing the box runs no search.
         boolean hasText = false;
@@ -25,7 +25,7 @@ public final class MainSearchListener implements SearchView.OnQueryTextListener 
         return false;
     }
 
-    @Override // androidx.appcompat.widget.SearchView.m_2
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
     public final boolean onQueryTextSubmit(String query) {
         return false;
     }
