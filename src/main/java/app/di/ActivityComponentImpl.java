@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
-import javax.inject.Provider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import app.adapters.LanguageAdapter;
 

@@ -2,9 +2,9 @@ package app.di;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import dagger.internal.DoubleCheck;
-
 import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
 
 public final class ActivityRetainedComponentImpl extends BaseViewModelComponent {
 

@@ -10,13 +10,13 @@ import com.docxreader.documentviewer.officereader.filesviewer.R;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.FilesKt;
-import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Renames a file within its own folder. The typed text becomes the new base name, and the old

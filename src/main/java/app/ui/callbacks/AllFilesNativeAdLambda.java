@@ -4,9 +4,9 @@ import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 import databinding.AllFilesBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-import ads.NativeAds;
 import kotlin.Unit;
+import ads.NativeAds;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -3,9 +3,9 @@ package app.ui.callbacks;
 import com.docxreader.documentviewer.officereader.filesviewer.R;
 import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-import ads.NativeAds;
 import kotlin.Unit;
+import ads.NativeAds;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
-import kotlin.jvm.internal.Lambda;
-
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
-import kotlin.jvm.internal.Lambda;
-
 import java.io.File;
+
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;

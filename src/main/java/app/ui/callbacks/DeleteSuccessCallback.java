@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
-import kotlin.jvm.internal.Lambda;
-
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
+
+import kotlin.jvm.internal.Lambda;
 import com.telsara.documentviewer.ui.activities.AllFilesLoadCallback;
 
 import android.app.ProgressDialog;

@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import com.telsara.documentviewer.config.AdsRemoteConfigModel;
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ads.AdUtils;
 import ads.InterstitialAdManager;
-import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -3,9 +3,9 @@ package app.ui.callbacks;
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
 import dialogs.ModalBottomSheet;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MainModalSheetLambda extends Lambda implements Function1 {

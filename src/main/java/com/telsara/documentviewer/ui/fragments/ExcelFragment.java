@@ -34,7 +34,7 @@ import app.render.ExcelFragmentBinding;
 
 import callbacks.ViewClickCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.adapters.ExcelCheckBoxListener;
 
 import com.zalratec.office.officereader.AppActivity;
 import com.telsara.documentviewer.ui.activities.MainActivity;
@@ -67,7 +67,7 @@ import listeners.DocItemClickListener;
 
 import models.FileItem;
 import com.telsara.documentviewer.model.FileModelClass;
-import app.adapters.ExcelCheckBoxListener;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapters.ExcelItemClickListener;
 import app.adapters.ExcelOptionsMenuListener;
 

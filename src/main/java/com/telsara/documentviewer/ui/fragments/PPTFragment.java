@@ -55,12 +55,12 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import utils.FileUtils;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import builders.CoroutineBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.LazyKt;
 import kotlinx.coroutines.GlobalScope;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import kotlin.jvm.internal.Lambda;
+import builders.CoroutineBuilders;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import builders.CoroutineBuilders;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,10 +58,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import kotlin.jvm.internal.Intrinsics;
+import builders.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.LazyKt;
-import builders.CoroutineBuilders;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import model.FileItem2;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the PDF list has finished loading. It publishes pdfList, ends multi-selection, clears

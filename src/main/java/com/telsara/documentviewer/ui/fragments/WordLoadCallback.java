@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import model.FileItem2;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the Word list has finished loading. It hands the fragment's models to wordLiveData,
