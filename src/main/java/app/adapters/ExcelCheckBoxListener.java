@@ -19,9 +19,9 @@ public final class ExcelCheckBoxListener implements View.OnClickListener {
 
     public final ExcelListAdapter.FileViewHolder holder;
 
-    public ExcelCheckBoxListener(ExcelListAdapter excelListAdapter, int n, ExcelListAdapter.FileViewHolder fileViewHolder) {
+    public ExcelCheckBoxListener(ExcelListAdapter excelListAdapter, int position, ExcelListAdapter.FileViewHolder fileViewHolder) {
         this.owner = excelListAdapter;
-        this.position = n;
+        this.position = position;
         this.holder = fileViewHolder;
     }
 

@@ -12,9 +12,9 @@ public final class ExcelItemClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public ExcelItemClickListener(ExcelListAdapter excelListAdapter, int n) {
+    public ExcelItemClickListener(ExcelListAdapter excelListAdapter, int position) {
         this.owner = excelListAdapter;
-        this.position = n;
+        this.position = position;
     }
 
     @Override

@@ -25,14 +25,14 @@ public final class ExcelMenuClickListener implements OptionsPopupMenu.OnItemClic
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem it) {
+    public final void onMenuItemClick(MenuItem item) {
         ExcelListAdapter this$0 = this.adapter;
         int $position = this.position;
         ExcelListAdapter.FileViewHolder $holder = this.holder;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($holder, "$holder");
         // Ids not listed here fall through and do nothing.
-        switch (it.getItemId()) {
+        switch (item.getItemId()) {
             case R.id.Rename:
                 this$0.itemClickListener.renameItem(this$0.files.get($position), $position);
                 break;

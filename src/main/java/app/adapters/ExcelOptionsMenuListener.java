@@ -17,10 +17,10 @@ public final class ExcelOptionsMenuListener implements View.OnClickListener {
 
     public final int position;
 
-    public ExcelOptionsMenuListener(ExcelListAdapter excelListAdapter, ExcelListAdapter.FileViewHolder fileViewHolder, int n) {
+    public ExcelOptionsMenuListener(ExcelListAdapter excelListAdapter, ExcelListAdapter.FileViewHolder fileViewHolder, int position) {
         this.owner = excelListAdapter;
         this.holder = fileViewHolder;
-        this.position = n;
+        this.position = position;
     }
 
     @Override

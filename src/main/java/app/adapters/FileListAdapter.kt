@@ -71,7 +71,7 @@ class FileListAdapter(
         return if (isAd) 2 else 1
     }
 
-    private val nativeSize = R.layout.medium_native_ad_layout
+    private val nativeAdLayout = R.layout.medium_native_ad_layout
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 2) {
             val adLayout =
@@ -162,7 +162,7 @@ class FileListAdapter(
                     NativeAds.populateNativeAdView(
                         context,
                         holder.adFrame,
-                        nativeSize,
+                        nativeAdLayout,
                         nativeAd
                     )
 
@@ -172,15 +172,15 @@ class FileListAdapter(
                         holder.adFrame.removeAllViews()
                         val inflater =
                             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                        val shimmerNativeAdLarge = inflater.inflate(
+                        val shimmerPlaceholder = inflater.inflate(
                             R.layout.medium_native_ad_layout_shimmer,
                             null
                         ) as ShimmerFrameLayout
-                        holder.adFrame.addView(shimmerNativeAdLarge)
-                        val mShimmerViewContainer = shimmerNativeAdLarge
+                        holder.adFrame.addView(shimmerPlaceholder)
+                        val shimmerView = shimmerPlaceholder
 
                         // If the shimmer effect is not started, start it
-                        mShimmerViewContainer.startShimmer()
+                        shimmerView.startShimmer()
                     } catch (e: Exception) {
 
                     }

@@ -20,9 +20,9 @@ public final class FileMenuItemListener implements app.ui.OptionsPopupMenu.OnIte
 
     public final FileListAdapter.FileViewHolder holder;
 
-    public FileMenuItemListener(FileListAdapter fileListAdapter, int n, FileListAdapter.FileViewHolder fileViewHolder) {
+    public FileMenuItemListener(FileListAdapter fileListAdapter, int position, FileListAdapter.FileViewHolder fileViewHolder) {
         this.owner = fileListAdapter;
-        this.position = n;
+        this.position = position;
         this.holder = fileViewHolder;
     }
 

@@ -30,10 +30,10 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final RecyclerView.ViewHolder holder;
 
-    public ItemClickListener(FileListAdapter fileListAdapter, int n, FileListAdapter.FileViewHolder fileViewHolder) {
+    public ItemClickListener(FileListAdapter fileListAdapter, int position, FileListAdapter.FileViewHolder fileViewHolder) {
         this.kind = 0;
         this.owner = fileListAdapter;
-        this.position = n;
+        this.position = position;
         this.holder = fileViewHolder;
     }
 
@@ -41,11 +41,11 @@ public final class ItemClickListener implements View.OnClickListener {
      * Used for the recent files options button. Note the argument order differs from the file list
      * constructor.
      */
-    public ItemClickListener(RecentFilesAdapter recentFilesAdapter, RecentFilesAdapter.FileViewHolder fileViewHolder, int n) {
+    public ItemClickListener(RecentFilesAdapter recentFilesAdapter, RecentFilesAdapter.FileViewHolder fileViewHolder, int position) {
         this.kind = 1;
         this.owner = recentFilesAdapter;
         this.holder = fileViewHolder;
-        this.position = n;
+        this.position = position;
     }
 
     @Override

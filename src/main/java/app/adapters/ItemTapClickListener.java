@@ -12,9 +12,9 @@ public final class ItemTapClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public ItemTapClickListener(FileListAdapter fileListAdapter, int n) {
+    public ItemTapClickListener(FileListAdapter fileListAdapter, int position) {
         this.owner = fileListAdapter;
-        this.position = n;
+        this.position = position;
     }
 
     @Override

@@ -67,18 +67,18 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        LanguageViewHolder h = (LanguageViewHolder) holder;
-        Object obj = this.items.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-        LanguageItem m = (LanguageItem) obj;
-        ListItemLanguageBinding binding = h.binding;
+        LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
+        Object item = this.items.get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
+        LanguageItem language = (LanguageItem) item;
+        ListItemLanguageBinding binding = languageHolder.binding;
         LanguageAdapter adapter = LanguageAdapter.this;
-        binding.ivFlag.setImageResource(m.flag);
-        binding.tvLanguage.setText(m.name);
+        binding.ivFlag.setImageResource(language.flag);
+        binding.tvLanguage.setText(language.name);
         // areEqual is null-safe, so a null selectedLanguage matches only a row whose code is also
         // null.
-        binding.rbLanguage.setChecked(Intrinsics.areEqual(adapter.selectedLanguage, m.code));
-        binding.card.setOnClickListener(new LanguageClickListener(adapter, m));
+        binding.rbLanguage.setChecked(Intrinsics.areEqual(adapter.selectedLanguage, language.code));
+        binding.card.setOnClickListener(new LanguageClickListener(adapter, language));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         LanguageAdapter this$0 = this.adapter;
         LanguageItem $m = this.model;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -8,7 +8,7 @@ typealias FilesLoadAction = ExcelLoadAction
 /** ExcelListAdapter's ad request. */
 typealias FilesNativeLoadAction = ExcelNativeLoadAction
 
-/** PptListAdapter's refresh after an ad load (the class is named after the Excel list). */
+/** PptListAdapter's refresh after an ad load. */
 typealias OnPptNativeAdLoaded = RefreshExcelAdapterCoroutine
 
 /** PptListAdapter's ad request. */

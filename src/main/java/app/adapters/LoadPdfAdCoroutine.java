@@ -16,9 +16,9 @@ public final class LoadPdfAdCoroutine extends Lambda implements Function0 {
 
     public final PdfListAdapter owner;
 
-    public LoadPdfAdCoroutine(PdfListAdapter container) {
+    public LoadPdfAdCoroutine(PdfListAdapter owner) {
         super(0);
-        this.owner = container;
+        this.owner = owner;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class LoadPptAdCoroutine extends Lambda implements Function0 {
 
     public final PptListAdapter owner;
 
-    public LoadPptAdCoroutine(PptListAdapter container) {
+    public LoadPptAdCoroutine(PptListAdapter owner) {
         super(0);
-        this.owner = container;
+        this.owner = owner;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class LoadWordAdCoroutine extends Lambda implements Function0 {
 
     public final WordListAdapter owner;
 
-    public LoadWordAdCoroutine(WordListAdapter container) {
+    public LoadWordAdCoroutine(WordListAdapter owner) {
         super(0);
-        this.owner = container;
+        this.owner = owner;
     }
 
     @Override

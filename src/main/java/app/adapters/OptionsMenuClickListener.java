@@ -18,10 +18,10 @@ public final class OptionsMenuClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public OptionsMenuClickListener(FileListAdapter fileListAdapter, FileListAdapter.FileViewHolder fileViewHolder, int n) {
+    public OptionsMenuClickListener(FileListAdapter fileListAdapter, FileListAdapter.FileViewHolder fileViewHolder, int position) {
         this.owner = fileListAdapter;
         this.holder = fileViewHolder;
-        this.position = n;
+        this.position = position;
     }
 
     @Override

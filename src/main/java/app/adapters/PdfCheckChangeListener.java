@@ -24,7 +24,7 @@ public final class PdfCheckChangeListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         PdfListAdapter this$0 = this.adapter;
         int $position = this.position;
         PdfListAdapter.FileViewHolder $holder = this.holder;

@@ -25,7 +25,7 @@ public final class PdfMenuOpener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         PdfListAdapter this$0 = adapter;
         PdfListAdapter.FileViewHolder $holder = holder;
         int $position = position;
@@ -35,8 +35,8 @@ public final class PdfMenuOpener implements View.OnClickListener {
         popupMenu.getMenuInflater().inflate(R.menu.option_file_menu, popupMenu.menu);
         popupMenu.getMenu();
         // Gravity.END aligns the popup to the end edge of the more button.
-        int i = Gravity.END;
-        popupMenu.setGravity(i);
+        int gravity = Gravity.END;
+        popupMenu.setGravity(gravity);
         popupMenu.onItemClickListener = new PdfMenuClickListener(this$0, $position, $holder);
         popupMenu.show();
     }

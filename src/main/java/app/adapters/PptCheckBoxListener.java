@@ -20,9 +20,9 @@ public final class PptCheckBoxListener implements View.OnClickListener {
 
     public final PptListAdapter.FileViewHolder holder;
 
-    public PptCheckBoxListener(PptListAdapter pptListAdapter, int n, PptListAdapter.FileViewHolder fileViewHolder) {
+    public PptCheckBoxListener(PptListAdapter pptListAdapter, int position, PptListAdapter.FileViewHolder fileViewHolder) {
         this.owner = pptListAdapter;
-        this.position = n;
+        this.position = position;
         this.holder = fileViewHolder;
     }
 

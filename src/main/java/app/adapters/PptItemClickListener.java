@@ -15,9 +15,9 @@ public final class PptItemClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public PptItemClickListener(PptListAdapter pptListAdapter, int n) {
+    public PptItemClickListener(PptListAdapter pptListAdapter, int position) {
         this.owner = pptListAdapter;
-        this.position = n;
+        this.position = position;
     }
 
     @Override

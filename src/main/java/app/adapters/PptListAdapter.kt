@@ -133,10 +133,10 @@ open class PptListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 2){
-            val v=LayoutInflater.from(activity).inflate(
+            val adLayout=LayoutInflater.from(activity).inflate(
                 R.layout.native_list_frame,parent,false
             )
-            NativeAdViewHolder(v)
+            NativeAdViewHolder(adLayout)
 
         } else {
             val view = LayoutInflater.from(activity)

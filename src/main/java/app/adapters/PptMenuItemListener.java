@@ -19,9 +19,9 @@ public final class PptMenuItemListener implements app.ui.OptionsPopupMenu.OnItem
 
     public final PptListAdapter.FileViewHolder holder;
 
-    public PptMenuItemListener(PptListAdapter pptListAdapter, int n, PptListAdapter.FileViewHolder fileViewHolder) {
+    public PptMenuItemListener(PptListAdapter pptListAdapter, int position, PptListAdapter.FileViewHolder fileViewHolder) {
         this.owner = pptListAdapter;
-        this.position = n;
+        this.position = position;
         this.holder = fileViewHolder;
     }
 

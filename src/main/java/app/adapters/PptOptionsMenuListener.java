@@ -17,10 +17,10 @@ public final class PptOptionsMenuListener implements View.OnClickListener {
 
     public final int position;
 
-    public PptOptionsMenuListener(PptListAdapter pptListAdapter, PptListAdapter.FileViewHolder fileViewHolder, int n) {
+    public PptOptionsMenuListener(PptListAdapter pptListAdapter, PptListAdapter.FileViewHolder fileViewHolder, int position) {
         this.owner = pptListAdapter;
         this.holder = fileViewHolder;
-        this.position = n;
+        this.position = position;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class RecentCheckChangeListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         RecentFilesAdapter this$0 = this.adapter;
         int $position = this.position;
         RecentFilesAdapter.FileViewHolder $holder = this.holder;

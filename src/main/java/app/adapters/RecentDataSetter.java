@@ -18,11 +18,11 @@ public final class RecentDataSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NativeAd it = (NativeAd) obj;
+    public final Object invoke(Object result) {
+        NativeAd ad = (NativeAd) result;
         // A null result keeps the current ad and skips the rebind.
-        if(it != null) {
-            adapter.nativeAd = it;
+        if(ad != null) {
+            adapter.nativeAd = ad;
             adapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;

@@ -88,12 +88,12 @@ class RecentFilesAdapter(
                                 // The returned scope is not used
                                 MainScope()
                                 val ioScope = CoroutineScope(Dispatchers.IO)
-                                val preloadOnResume = RecentLoadAction(this@RecentFilesAdapter)
+                                val refreshAfterLoad = RecentLoadAction(this@RecentFilesAdapter)
                                 val nativeLoadAction = RecentNativeLoadAction(this@RecentFilesAdapter)
-                                val adPreloadJob = ioScope.launch { nativeLoadAction() }
+                                val adLoadJob = ioScope.launch { nativeLoadAction() }
                                 // invokeOnCompletion runs whether the load job finishes normally,
                                 // fails or is cancelled.
-                                adPreloadJob.invokeOnCompletion { preloadOnResume() }
+                                adLoadJob.invokeOnCompletion { refreshAfterLoad() }
                             }
                         }
                     }
@@ -199,7 +199,7 @@ class RecentFilesAdapter(
                         )
                     )
                     fileViewHolder.itemView.setOnClickListener(
-                        PptRowClickListener(
+                        RecentItemClickListener(
                             this,
                             position
                         )
@@ -221,11 +221,11 @@ class RecentFilesAdapter(
                             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                         // The view is inflated without a parent and then added to adContainer
                         // below.
-                        val view2 = inflater.inflate(
+                        val placeholder = inflater.inflate(
                             R.layout.medium_native_ad_layout_shimmer,
                             null
                         )
-                        val shimmerLayout = view2 as ShimmerFrameLayout
+                        val shimmerLayout = placeholder as ShimmerFrameLayout
                         view.addView(shimmerLayout)
 
                         shimmerLayout.startShimmer()

@@ -5,13 +5,13 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import models.FileItem2;
 
-public final class PptRowClickListener implements View.OnClickListener {
+public final class RecentItemClickListener implements View.OnClickListener {
 
     public final RecentFilesAdapter owner;
 
     public final int position;
 
-    public PptRowClickListener(RecentFilesAdapter recentFilesAdapter, int position) {
+    public RecentItemClickListener(RecentFilesAdapter recentFilesAdapter, int position) {
         this.owner = recentFilesAdapter;
         this.position = position;
     }

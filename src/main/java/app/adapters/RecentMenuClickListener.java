@@ -27,14 +27,14 @@ public final class RecentMenuClickListener implements OptionsPopupMenu.OnItemCli
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem it) {
+    public final void onMenuItemClick(MenuItem item) {
         RecentFilesAdapter this$0 = this.adapter;
         int $position = this.position;
         RecentFilesAdapter.FileViewHolder $holder = this.holder;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($holder, "$holder");
         // Ids not listed here fall through and do nothing.
-        switch (it.getItemId()) {
+        switch (item.getItemId()) {
             case R.id.Rename:
                 this$0.onDocItemClickListener.renameItem((FileItem2) this$0.items.get($position), $position);
                 break;

@@ -17,9 +17,9 @@ public final class RefreshExcelAdapterCoroutine extends Lambda implements Functi
 
     public final PptListAdapter owner;
 
-    public RefreshExcelAdapterCoroutine(PptListAdapter container) {
+    public RefreshExcelAdapterCoroutine(PptListAdapter owner) {
         super(0);
-        this.owner = container;
+        this.owner = owner;
     }
 
     @Override

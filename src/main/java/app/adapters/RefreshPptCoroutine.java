@@ -26,8 +26,8 @@ public final class RefreshPptCoroutine extends Lambda implements Function0 {
     public final Object invoke() {
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-        RefreshAdapterCoroutine refreshAdapterCoroutineBody = new RefreshAdapterCoroutine(this.owner);
-        CoroutineBuilders.launch(scope, null, 0, new MainThreadBlock(refreshAdapterCoroutineBody, null), 3);
+        RefreshAdapterCoroutine refreshFileListCoroutineBody = new RefreshAdapterCoroutine(this.owner);
+        CoroutineBuilders.launch(scope, null, 0, new MainThreadBlock(refreshFileListCoroutineBody, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class StartScanCoroutine extends Lambda implements Function0 {
 
     public final PdfListAdapter owner;
 
-    public StartScanCoroutine(PdfListAdapter container) {
+    public StartScanCoroutine(PdfListAdapter owner) {
         super(0);
-        this.owner = container;
+        this.owner = owner;
     }
 
     @Override

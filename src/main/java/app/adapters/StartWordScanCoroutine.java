@@ -17,9 +17,9 @@ public final class StartWordScanCoroutine extends Lambda implements Function0 {
 
     public final WordListAdapter owner;
 
-    public StartWordScanCoroutine(WordListAdapter container) {
+    public StartWordScanCoroutine(WordListAdapter owner) {
         super(0);
-        this.owner = container;
+        this.owner = owner;
     }
 
     @Override

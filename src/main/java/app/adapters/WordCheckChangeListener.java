@@ -24,7 +24,7 @@ public final class WordCheckChangeListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         WordListAdapter this$0 = this.adapter;
         int $position = this.position;
         WordListAdapter.FileViewHolder $holder = this.holder;

@@ -227,11 +227,11 @@ class WordListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder: RecyclerView.ViewHolder
         if (viewType == AD_TYPE) {
-            val v1 = LayoutInflater.from(context).inflate(R.layout.native_list_frame, parent, false)
-            viewHolder = AdViewHolder(v1)
+            val view = LayoutInflater.from(context).inflate(R.layout.native_list_frame, parent, false)
+            viewHolder = AdViewHolder(view)
         } else {
-            val v1 = LayoutInflater.from(context).inflate(R.layout.item_file_rcv, parent, false)
-            viewHolder = FileViewHolder(v1)
+            val view = LayoutInflater.from(context).inflate(R.layout.item_file_rcv, parent, false)
+            viewHolder = FileViewHolder(view)
         }
         return viewHolder
     }
@@ -258,9 +258,9 @@ class WordListAdapter(
                 for (i in items.indices) {
                     // Matching is case-insensitive and ignores surrounding spaces, using the root
                     // locale so results do not vary by device language.
-                    val playlistName = items[i].name.uppercase(Locale.ROOT).trim()
-                    val currentName = constraint.toString().uppercase(Locale.ROOT).trim()
-                    if (playlistName.contains(currentName)) {
+                    val itemName = items[i].name.uppercase(Locale.ROOT).trim()
+                    val query = constraint.toString().uppercase(Locale.ROOT).trim()
+                    if (itemName.contains(query)) {
                         filters.add(items[i])
                     }
                 }
