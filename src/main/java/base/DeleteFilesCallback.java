@@ -6,7 +6,7 @@ import com.telsara.documentviewer.ui.fragments.PPTFragment;
 
 import kotlin.jvm.functions.Function0;
 
-/** PPTFragment's delete-the-checked-rows step under the name PermissionGrantedHandler uses: app.document.ui.PptDeleteSelectedAction. */
+/** PPTFragment's delete-the-checked-rows step under the name PptDeleteConfirmHandler uses: app.document.ui.PptDeleteSelectedAction. */
 public final class DeleteFilesCallback implements Function0<Object> {
     public final PptDeleteSelectedAction action;
 

@@ -8,7 +8,7 @@ import com.telsara.documentviewer.ui.fragments.PPTFragment;
 
 import kotlin.jvm.functions.Function0;
 
-/** PPTFragment's after-delete step under the name PermissionGrantedHandler uses: app.document.ui.PptLoadAction. */
+/** PPTFragment's after-delete step under the name PptDeleteConfirmHandler uses: app.document.ui.PptLoadAction. */
 public final class DeleteFilesTask implements Function0<Object> {
     public final PptLoadAction action;
 

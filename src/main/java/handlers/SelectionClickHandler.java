@@ -5,10 +5,10 @@ import android.view.View;
 import app.dialog.FileActions;
 
 import com.telsara.documentviewer.ui.fragments.PPTFragment;
-import com.telsara.documentviewer.ui.fragments.PermissionGrantedHandler;
+import com.telsara.documentviewer.ui.fragments.PptDeleteConfirmHandler;
 
 /**
- * PPTFragment's delete-checked button (kind 2): asks for confirmation, then PermissionGrantedHandler
+ * PPTFragment's delete-checked button (kind 2): asks for confirmation, then PptDeleteConfirmHandler
  * deletes the checked rows.
  */
 public final class SelectionClickHandler implements View.OnClickListener {
@@ -22,6 +22,6 @@ public final class SelectionClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FileActions.confirmDelete(fragment.requireActivity(), new PermissionGrantedHandler(fragment));
+        FileActions.confirmDelete(fragment.requireActivity(), new PptDeleteConfirmHandler(fragment));
     }
 }

@@ -26,6 +26,6 @@ public final class PdfClickListener implements View.OnClickListener {
         // delete confirmation opens only from an attached fragment.
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        FileActions.confirmDelete(requireActivity, new com.telsara.documentviewer.ui.fragments.PermissionGrantedAction(fragment));
+        FileActions.confirmDelete(requireActivity, new com.telsara.documentviewer.ui.fragments.PdfDeleteConfirmHandler(fragment));
     }
 }

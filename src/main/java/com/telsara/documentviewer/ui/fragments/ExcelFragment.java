@@ -138,9 +138,9 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                 if (!(documentViewModel == null || (liveData = documentViewModel.excelLiveData) == null)) {
                     liveData.postValue(ExcelFragment.this.documents);
                 }
-                RecyclerView.Adapter adapter2 = ExcelFragment.this.adapter;
-                if (adapter2 != null) {
-                    adapter2.notifyDataSetChanged();
+                RecyclerView.Adapter listAdapter = ExcelFragment.this.adapter;
+                if (listAdapter != null) {
+                    listAdapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }
@@ -194,9 +194,9 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                 // both untouched.
                 if (((Boolean) obj).booleanValue()) {
                     ExcelFragment.this.documents.remove(model);
-                    RecyclerView.Adapter adapter2 = ExcelFragment.this.adapter;
-                    if (adapter2 != null) {
-                        adapter2.notifyDataSetChanged();
+                    RecyclerView.Adapter listAdapter = ExcelFragment.this.adapter;
+                    if (listAdapter != null) {
+                        listAdapter.notifyDataSetChanged();
                         // The adapter shows its own copy of documents (with ad rows): hand it the new list.
                         ExcelFragment.this.adapter.setFiles(ExcelFragment.this.documents);
                     }
@@ -223,10 +223,10 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
     /**
      * Until an adapter exists, filtering does nothing.
      */
-    public void applyFilter(String str) {
-        ExcelListAdapter adapter2 = this.adapter;
-        if (adapter2 != null) {
-            adapter2.getFilter().filter(str);
+    public void applyFilter(String query) {
+        ExcelListAdapter listAdapter = this.adapter;
+        if (listAdapter != null) {
+            listAdapter.getFilter().filter(query);
         }
     }
 
@@ -296,14 +296,14 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
         // Each loading update hides the clear icon and copies the value into
         // PdfFragment.multiSelection, not into this class's isMultiSelection.
         if (!(documentViewModel == null || (isLoading = documentViewModel.isLoading) == null)) {
-            final class PdfSelectionObserver extends Lambda implements Function1 {
-                public PdfSelectionObserver() {
+            final class LoadingObserver extends Lambda implements Function1 {
+                public LoadingObserver() {
                     super(1);
                 }
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Boolean bool = (Boolean) obj;
+                    Boolean loading = (Boolean) obj;
                     ExcelFragmentBinding bindingRef = ExcelFragment.this.binding;
                     ImageView imgClear = null;
                     if (bindingRef != null) {
@@ -313,8 +313,8 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                         imgClear.setVisibility(8);
                     }
                     PdfFragment.Companion companion = PdfFragment.Companion;
-                    Intrinsics.checkNotNullExpressionValue(bool, "it");
-                    ExcelFragment.isMultiSelection = bool;
+                    Intrinsics.checkNotNullExpressionValue(loading, "it");
+                    ExcelFragment.isMultiSelection = loading;
                     return Unit.INSTANCE;
                 }
             }
@@ -322,11 +322,11 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
             // destroyed.
             // An earlier start's observer goes first, so each start leaves one.
             isLoading.removeObservers(this);
-            isLoading.observe(this, new FunctionObserver(new PdfSelectionObserver()));
+            isLoading.observe(this, new FunctionObserver(new LoadingObserver()));
         }
         DocumentViewModel documentViewModel2 = MainActivity.documentViewModel;
-        LiveData liveData3;
-        if (!(documentViewModel2 == null || (liveData3 = documentViewModel2.excelLiveData) == null)) {
+        LiveData excelLiveData;
+        if (!(documentViewModel2 == null || (excelLiveData = documentViewModel2.excelLiveData) == null)) {
             FragmentActivity requireActivity = requireActivity();
             final class DocumentListObserver extends Lambda implements Function1 {
                 public DocumentListObserver() {
@@ -342,17 +342,17 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                     // Replacing documents keeps search, rename and delete working on the latest
                     // emitted list.
                     excelFragment.documents = it;
-                    ExcelListAdapter adapter2 = ExcelFragment.this.adapter;
-                    if (adapter2 != null) {
-                        adapter2.setFiles(it);
+                    ExcelListAdapter listAdapter = ExcelFragment.this.adapter;
+                    if (listAdapter != null) {
+                        listAdapter.setFiles(it);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Bound to this fragment's lifecycle, so this observer stops receiving updates when
             // the fragment is destroyed. An earlier start's observer goes first.
-            liveData3.removeObservers(this);
-            liveData3.observe(this, new FunctionObserver(new DocumentListObserver()));
+            excelLiveData.removeObservers(this);
+            excelLiveData.observe(this, new FunctionObserver(new DocumentListObserver()));
         }
     }
 
@@ -390,8 +390,8 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
             rcvList.setVisibility(0);
         }
         DocumentViewModel documentViewModel = MainActivity.documentViewModel;
-        LiveData liveData2;
-        if (!(documentViewModel == null || (liveData2 = documentViewModel.excelLiveData) == null)) {
+        LiveData excelLiveData;
+        if (!(documentViewModel == null || (excelLiveData = documentViewModel.excelLiveData) == null)) {
             FragmentActivity requireActivity = requireActivity();
             final class EmptyStateObserver extends Lambda implements Function1 {
                 public EmptyStateObserver() {
@@ -424,15 +424,15 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                         if (imgEmptyFile != null) {
                             imgEmptyFile.setVisibility(8);
                         }
-                        ExcelListAdapter adapter2 = ExcelFragment.this.adapter;
-                        if (adapter2 != null) {
-                            adapter2.setFiles(it);
+                        ExcelListAdapter listAdapter = ExcelFragment.this.adapter;
+                        if (listAdapter != null) {
+                            listAdapter.setFiles(it);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
-            liveData2.observe(getViewLifecycleOwner(), new FunctionObserver(new EmptyStateObserver()));
+            excelLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new EmptyStateObserver()));
         }
         ExcelFragmentBinding bindingSearch = this.binding;
         TextView edtSearch;
@@ -443,11 +443,11 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                 }
 
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void onTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
                     // A query of only whitespace counts as empty and restores the full list.
                     // Example: "  " shows every document.
                     if (!TextUtils.isEmpty(StringsKt.trim(String.valueOf(charSequence)).toString())) {
@@ -480,9 +480,9 @@ public final class ExcelFragment extends ExcelFragmentBase implements DocItemCli
                             imgNotFound.setVisibility(8);
                         }
                     }
-                    ExcelListAdapter adapter2 = ExcelFragment.this.adapter;
-                    if (adapter2 != null) {
-                        adapter2.setFiles(ExcelFragment.this.documents);
+                    ExcelListAdapter listAdapter = ExcelFragment.this.adapter;
+                    if (listAdapter != null) {
+                        listAdapter.setFiles(ExcelFragment.this.documents);
                     }
                 }
             });

@@ -30,9 +30,9 @@ public final class ExcelLoadCompleteAction extends Lambda implements Function0 {
         MainActivity.Companion mainCompanion = MainActivity.companion;
         DocumentViewModel documentViewModel = MainActivity.documentViewModel;
         if (documentViewModel != null) {
-            androidx.lifecycle.MutableLiveData pdfLiveData = documentViewModel.excelLiveData;
-            if (pdfLiveData != null) {
-                pdfLiveData.postValue(this.fragment.documents);
+            androidx.lifecycle.MutableLiveData excelLiveData = documentViewModel.excelLiveData;
+            if (excelLiveData != null) {
+                excelLiveData.postValue(this.fragment.documents);
             }
         }
         ExcelFragment.Companion companion = ExcelFragment.companion;

@@ -22,16 +22,16 @@ public final class FilterPptsCoroutine extends SuspendLambda implements Function
   public final List<FileModel> results;
   public final CharSequence sequence;
 
-  public FilterPptsCoroutine(PPTFragment fragment, CharSequence charSequence, List<FileModel> arrayList, Continuation wc2) {
-    super(2, wc2);
+  public FilterPptsCoroutine(PPTFragment fragment, CharSequence charSequence, List<FileModel> arrayList, Continuation continuation) {
+    super(2, continuation);
     this.fragment = fragment;
     this.sequence = charSequence;
     this.results = arrayList;
   }
 
   @Override
-  public Continuation<Unit> create(Object obj, Continuation<?> wc2) {
-    return (Continuation<Unit>) (Continuation) new FilterPptsCoroutine(fragment, sequence, results, (Continuation) wc2);
+  public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new FilterPptsCoroutine(fragment, sequence, results, (Continuation) continuation);
   }
 
   @Override

@@ -35,9 +35,9 @@ public final class FilterTask extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object scope, Object completion) {
         // Makes a fresh task for this completion and runs its body right away.
-        return ((FilterTask) create(o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public FilterTask(PdfFragment fragment, CharSequence sequence, List<FileItem2> list, Continuation<? super FilterTask> completion) {
@@ -48,8 +48,8 @@ public final class FilterTask extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Reads the fragment's pdfList when the task runs, not when it was launched. Matches are
         // appended to the list shared with FilterErrorHandler.
         Iterable iterable = this.fragment.pdfList;
@@ -57,16 +57,16 @@ public final class FilterTask extends SuspendLambda implements Function2<Object,
         List<FileItem2> list = this.list;
         for (FileItem2 model : (Iterable<FileItem2>) iterable) {
             // A null name throws here.
-            String str = model.name;
+            String name = model.name;
             // Locale.ROOT keeps lower-casing the same under every device locale. The Turkish
             // locale, for example, would map "I" to a dotless i.
             Locale locale = Locale.ROOT;
-            String lowerCase = str.toLowerCase(locale);
+            String lowerCase = name.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            String obj2 = StringsKt.trim(lowerCase).toString();
-            String lowerCase2 = String.valueOf(charSequence).toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-            if (StringsKt.contains(obj2, StringsKt.trim(lowerCase2).toString(), false)) {
+            String trimmedName = StringsKt.trim(lowerCase).toString();
+            String lowerQuery = String.valueOf(charSequence).toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
+            if (StringsKt.contains(trimmedName, StringsKt.trim(lowerQuery).toString(), false)) {
                 list.add(model);
             }
         }

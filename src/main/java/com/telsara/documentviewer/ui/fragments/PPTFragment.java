@@ -177,7 +177,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     FileUtils.shareFile(requireActivity, model.path);
   }
 
-  public void onOpen(FileModel model, int i) {
+  public void onOpen(FileModel model, int position) {
     Intrinsics.checkNotNullParameter(model, "model");
     ((RecentViewModels) this.recentViewModel.getValue()).addRecent(model);
     // The file is recorded as recent before AppActivity is launched with its path and name.
@@ -255,9 +255,9 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     }
   }
 
-  public void onSelect(FileModel model, boolean z) {
+  public void onSelect(FileModel model, boolean checked) {
     Intrinsics.checkNotNullParameter(model, "model");
-    fileList.get(fileList.indexOf(model)).selected = z;
+    fileList.get(fileList.indexOf(model)).selected = checked;
   }
 
   @Override
@@ -266,8 +266,8 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
 
     // Inflated through getLayoutInflater() into group. The inflater argument is only null-checked.
     binding = FragmentPptBinding.inflate(getLayoutInflater(), group);
-    RelativeLayout b = (RelativeLayout) binding.rootView;
-    return b;
+    RelativeLayout root = (RelativeLayout) binding.rootView;
+    return root;
   }
 
   @Override
@@ -292,8 +292,8 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
     super.onStart();
     DocumentViewModel documentViewModel = MainActivity.documentViewModel;
     if (documentViewModel != null) {
-      LiveData<Boolean> mediationCallback = documentViewModel.selectionMode;
-      if (mediationCallback != null) {
+      LiveData<Boolean> selectionModeLiveData = documentViewModel.selectionMode;
+      if (selectionModeLiveData != null) {
         final class SelectionModeObserver extends Lambda implements Function1 {
           SelectionModeObserver() {
             super(1);
@@ -314,8 +314,8 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
           }
         }
         // An earlier start's observer goes first, so each start leaves one.
-        mediationCallback.removeObservers(this);
-        mediationCallback.observe(this, new LiveDataObserverWrapper(new SelectionModeObserver()));
+        selectionModeLiveData.removeObservers(this);
+        selectionModeLiveData.observe(this, new LiveDataObserverWrapper(new SelectionModeObserver()));
       }
     }
   }
@@ -388,11 +388,11 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
         }
 
         @Override 
-        public void beforeTextChanged(CharSequence sequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence sequence, int position, int lengthBefore, int lengthAfter) {
         }
 
         @Override 
-        public void onTextChanged(CharSequence sequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence sequence, int position, int lengthBefore, int lengthAfter) {
           CharSequence obj = kotlin.text.StringsKt.trim(String.valueOf(sequence)).toString();
           // The emptiness test uses the result of nd.j_2.P, but the filter receives the raw
           // sequence.
@@ -402,9 +402,9 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
             // Each non-empty change starts a separate job with its own newList.
             // FilterPptsCoroutine fills that list object and FilterErrorHandler reads the same
             // one.
-            Job doWork = CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new FilterPptsCoroutine(PPTFragment.this, sequence, newList, null), 2);
+            Job filterJob = CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new FilterPptsCoroutine(PPTFragment.this, sequence, newList, null), 2);
             FilterErrorHandler handler = new FilterErrorHandler(newList, PPTFragment.this, sequence);
-            doWork.invokeOnCompletion(handler);
+            filterJob.invokeOnCompletion(handler);
             return;
           }
           // For an empty query the full fileList is restored, and the placeholder follows its
@@ -430,14 +430,14 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
       });
     }
     FragmentPptBinding actionBinding = binding;
-    View view2 = actionBinding != null ? actionBinding.imgAction : null;
-    if (view2 != null) {
-      ((ImageView) view2).setOnClickListener(new ActionClickListener(this, 4));
+    View actionButton = actionBinding != null ? actionBinding.imgAction : null;
+    if (actionButton != null) {
+      ((ImageView) actionButton).setOnClickListener(new ActionClickListener(this, 4));
     }
     FragmentPptBinding selectionBinding = binding;
-    View view3 = selectionBinding != null ? selectionBinding.imgSelectionAction : null;
-    if (view3 != null) {
-      ((ImageView) view3).setOnClickListener(new SelectionClickHandler(this, 2));
+    View selectionButton = selectionBinding != null ? selectionBinding.imgSelectionAction : null;
+    if (selectionButton != null) {
+      ((ImageView) selectionButton).setOnClickListener(new SelectionClickHandler(this, 2));
     }
   }
 

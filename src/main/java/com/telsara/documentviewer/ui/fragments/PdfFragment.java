@@ -300,7 +300,7 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                     @Override
                     public final Object invoke(Object o1) {
                         ImageView imageView;
-                        Boolean bool = (Boolean) o1;
+                        Boolean loading = (Boolean) o1;
                         ExcelFragmentBinding excelBinding = binding;
                         imageView = null;
                         if (excelBinding != null) {
@@ -310,8 +310,8 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                             imageView.setVisibility(8);
                         }
                         PdfFragment.Companion companion = PdfFragment.companion;
-                        Intrinsics.checkNotNullExpressionValue(bool, "it");
-                        PdfFragment.multiSelection = bool.booleanValue();
+                        Intrinsics.checkNotNullExpressionValue(loading, "it");
+                        PdfFragment.multiSelection = loading.booleanValue();
                         return Unit.INSTANCE;
                     }
 
@@ -429,10 +429,10 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
                     if (hasQuery) {
                         // Filter in the background, then hand the matches over when the job completes
                         ArrayList<FileItem2> arrayList = new ArrayList<>();
-                        kotlinx.coroutines.GlobalScope v0 = GlobalScope.INSTANCE;
-                        Job filterJob = CoroutineBuilders.launch(v0, Dispatchers.getIO(), 0, new FilterTask(PdfFragment.this, charSequence, arrayList, null), 2);
-                        FilterErrorHandler filterErrorHandler = new FilterErrorHandler(arrayList, PdfFragment.this, charSequence);
-                        filterJob.invokeOnCompletion(filterErrorHandler);
+                        kotlinx.coroutines.GlobalScope scope = GlobalScope.INSTANCE;
+                        Job filterJob = CoroutineBuilders.launch(scope, Dispatchers.getIO(), 0, new FilterTask(PdfFragment.this, charSequence, arrayList, null), 2);
+                        FilterErrorHandler completionHandler = new FilterErrorHandler(arrayList, PdfFragment.this, charSequence);
+                        filterJob.invokeOnCompletion(completionHandler);
                     } else {
                         // With no query, the empty image follows whether pdfList has entries.
                         if (pdfList.isEmpty()) {
@@ -483,14 +483,14 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
         }
         ExcelFragmentBinding selectionBinding = this.binding;
         if (selectionBinding != null) {
-            ImageView imageView11 = (ImageView) selectionBinding.selectionActionButton;
-            if (imageView11 != null) {
-                imageView11.setOnClickListener(new PdfClickListener(this));
+            ImageView selectionButton = (ImageView) selectionBinding.selectionActionButton;
+            if (selectionButton != null) {
+                selectionButton.setOnClickListener(new PdfClickListener(this));
             }
         }
     }
 
-    public final void filter2(String query) {
+    public final void applyFilter(String query) {
         // Delegates to the adapter's own Filter. It does nothing before onStart has created the
         // adapter.
         PdfListAdapter listAdapter = adapter;
@@ -568,8 +568,8 @@ public final class PdfFragment extends PdfFragmentBase implements DocItemClickLi
             // The completion cause is not inspected, so the collected matches go to PdfSearchFilter
             // whether the filter job finished normally or failed.
             Throwable th = (Throwable) o1;
-            kotlinx.coroutines.GlobalScope v0 = GlobalScope.INSTANCE;
-            CoroutineBuilders.launch(v0, Dispatchers.getMain(), 0, new PdfSearchFilter(list, fragment, sequence, null), 2);
+            kotlinx.coroutines.GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineBuilders.launch(scope, Dispatchers.getMain(), 0, new PdfSearchFilter(list, fragment, sequence, null), 2);
             return Unit.INSTANCE;
         }
 

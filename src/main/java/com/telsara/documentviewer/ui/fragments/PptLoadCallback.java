@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Lambda;
  * loading flag and needsRefresh, refreshes the adapter and closes the dialog.
  */
 public final class PptLoadCallback extends Lambda implements Function0 {
-    public final PPTFragment this$0;
-    public final ProgressDialog $alertDialog;
+    public final PPTFragment fragment;
+    public final ProgressDialog dialog;
 
     public PptLoadCallback(PPTFragment fragment, ProgressDialog dialog) {
         super(0);
-        this.this$0 = fragment;
-        this.$alertDialog = dialog;
+        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PptLoadCallback extends Lambda implements Function0 {
         // MainActivity.documentViewModel is static and may be null. In that case only the
         // fragment-side steps run.
         if (documentViewModel != null && (liveData = documentViewModel.pptLiveData) != null) {
-            liveData.postValue((ArrayList) this.this$0.fileList);
+            liveData.postValue((ArrayList) this.fragment.fileList);
         }
         DocumentViewModel documentViewModel2 = MainActivity.documentViewModel;
         MutableLiveData<Boolean> loading = documentViewModel2 == null ? null : documentViewModel2.isLoading;
@@ -47,12 +47,12 @@ public final class PptLoadCallback extends Lambda implements Function0 {
             loading.postValue(Boolean.FALSE);
         }
         PPTFragment.isSelectionMode = false;
-        RecyclerView.Adapter adapter = this.this$0.adapter;
+        RecyclerView.Adapter adapter = this.fragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
         // Dismissed last, so the dialog stays up until the adapter has been refreshed.
-        this.$alertDialog.dismiss();
+        this.dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

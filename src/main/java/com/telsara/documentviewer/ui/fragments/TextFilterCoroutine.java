@@ -36,8 +36,8 @@ public final class TextFilterCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TextFilterCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((TextFilterCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,17 +54,17 @@ public final class TextFilterCoroutine extends SuspendLambda implements Function
         List<FileItem> matches = list;
         for (Object element : iterable) {
             FileItem fileItem = (FileItem) element;
-            String str = fileItem.name;
+            String name = fileItem.name;
             // Locale.ROOT keeps lowercasing the same on every device locale. Example: "I" always
             // becomes "i", never a dotless i.
             Locale locale = Locale.ROOT;
-            String lowerCase = str.toLowerCase(locale);
+            String lowerCase = name.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // The query is not trimmed here, so a query like " a" only matches names containing a
             // space before "a".
-            String lowerCase2 = String.valueOf(charSequence).toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-            if (StringsKt.contains(lowerCase, lowerCase2, false)) {
+            String lowerQuery = String.valueOf(charSequence).toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
+            if (StringsKt.contains(lowerCase, lowerQuery, false)) {
                 matches.add(fileItem);
             }
         }

@@ -103,8 +103,8 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
         super();
         // The provider returns this fragment, so this fragment is the owner used for the store,
         // the creation extras and the factory.
-        ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(this);
-        Lazy ownerProducer = LazyKt.lazy(new OwnerProvider(parentFragmentProvider));
+        ParentFragmentProvider fragmentProvider = new ParentFragmentProvider(this);
+        Lazy ownerProducer = LazyKt.lazy(new OwnerProvider(fragmentProvider));
 
         // Nothing is created until recentViewModel.getValue() is called, which first happens in
         // openDocument.
@@ -230,7 +230,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
 
     public void delete(FileItem model, int position) {
         // Resolved now, while the fragment is still attached, rather than inside the callback.
-        FragmentActivity originalReceiver = requireActivity();
+        FragmentActivity activity = requireActivity();
         // Runs after the delete dialog; the argument tells whether the file was deleted
         final class DeleteCallback extends Lambda implements Function1 {
             DeleteCallback() {
@@ -252,9 +252,9 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
                     }
 
                     MainActivity.Companion declared = MainActivity.companion;
-                    DocumentViewModel declaredLowerCase = MainActivity.documentViewModel;
-                    if (declaredLowerCase != null) {
-                        LiveData liveData = declaredLowerCase.wordLiveData;
+                    DocumentViewModel documentViewModel = MainActivity.documentViewModel;
+                    if (documentViewModel != null) {
+                        LiveData liveData = documentViewModel.wordLiveData;
                         if (liveData != null) {
                             ArrayList list = (ArrayList) liveData.getValue();
                             if (list != null) {
@@ -273,15 +273,15 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
             }
 
         }
-        FileActions.delete(originalReceiver, new File(model.path), new DeleteCallback());
+        FileActions.delete(activity, new File(model.path), new DeleteCallback());
     }
 
-    public void setChecked(FileItem model, boolean z) {
+    public void setChecked(FileItem model, boolean checked) {
         // model must be in models. Otherwise indexOf returns -1 and get(-1) throws
         // IndexOutOfBoundsException.
         int index = this.models.indexOf(model);
-        FileItem fileItem2 = this.models.get(index);
-        fileItem2.selected = z;
+        FileItem item = this.models.get(index);
+        item.selected = checked;
     }
 
     public void updateSelectionIcon() {
@@ -290,9 +290,9 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
         if (WordFragment.needsRefresh) {
             ExcelFragmentBinding binding = this.binding;
             if (!(binding == null)) {
-                ImageView textView = (ImageView) binding.selectionIcon;
-                if (!(textView == null)) {
-                    textView.setVisibility(0);
+                ImageView selectionIcon = (ImageView) binding.selectionIcon;
+                if (!(selectionIcon == null)) {
+                    selectionIcon.setVisibility(0);
                 }
             }
         } else {
@@ -332,9 +332,9 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
             }
 
             MainActivity.Companion newList = MainActivity.companion;
-            DocumentViewModel pdfLiveData = MainActivity.documentViewModel;
-            if (!(pdfLiveData == null)) {
-                DocumentViewModel liveData = pdfLiveData;
+            DocumentViewModel documentViewModel = MainActivity.documentViewModel;
+            if (!(documentViewModel == null)) {
+                DocumentViewModel liveData = documentViewModel;
                 liveData.loadFiles("all");
             }
         }
@@ -385,20 +385,20 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FragmentActivity rootView = getActivity();
+        FragmentActivity hostActivity = getActivity();
         // Without an activity, no adapter is made and applyFilter stays a no-op.
-        if (rootView == null) {
+        if (hostActivity == null) {
             return;
         } else {
-            FragmentActivity viewBinding = rootView;
+            FragmentActivity viewBinding = hostActivity;
             WordListAdapter newList = new WordListAdapter(viewBinding, this);
             this.adapter = newList;
             ExcelFragmentBinding binding = this.binding;
             if (!(binding == null)) {
                 ExcelFragmentBinding declared = binding;
-                RecyclerView view2 = (RecyclerView) declared.recyclerView;
-                if (!(view2 == null)) {
-                    view2.setAdapter(newList);
+                RecyclerView listView = (RecyclerView) declared.recyclerView;
+                if (!(listView == null)) {
+                    listView.setAdapter(newList);
                 }
             }
             ExcelFragmentBinding binding2 = this.binding;
@@ -421,8 +421,8 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
             MainActivity.Companion companionInit = MainActivity.companion;
             DocumentViewModel viewModel = MainActivity.documentViewModel;
             if (!(viewModel == null)) {
-                DocumentViewModel regularDoc = viewModel;
-                LiveData wordLiveData = regularDoc.wordLiveData;
+                DocumentViewModel documentViewModel = viewModel;
+                LiveData wordLiveData = documentViewModel.wordLiveData;
                 if (!(wordLiveData == null)) {
                     LiveData liveData = wordLiveData;
                     FragmentActivity activity = this.requireActivity();
@@ -531,17 +531,17 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
             ExcelFragmentBinding binding5 = this.binding;
             if (!(binding5 == null)) {
                 ExcelFragmentBinding declared5 = binding5;
-                ImageView imageView2 = (ImageView) declared5.menuButton;
-                if (!(imageView2 == null)) {
-                    imageView2.setOnClickListener(new DrawerToggleClickListener(this, 1));
+                ImageView menuButton = (ImageView) declared5.menuButton;
+                if (!(menuButton == null)) {
+                    menuButton.setOnClickListener(new DrawerToggleClickListener(this, 1));
                 }
             }
             ExcelFragmentBinding binding6 = this.binding;
             if (!(binding6 == null)) {
                 ExcelFragmentBinding declared6 = binding6;
-                ImageView imageView3 = (ImageView) declared6.selectionIcon;
-                if (!(imageView3 == null)) {
-                    imageView3.setOnClickListener(new WordClickListener(this));
+                ImageView selectionIcon = (ImageView) declared6.selectionIcon;
+                if (!(selectionIcon == null)) {
+                    selectionIcon.setOnClickListener(new WordClickListener(this));
                 }
             }
         }

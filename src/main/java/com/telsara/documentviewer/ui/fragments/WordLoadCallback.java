@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Lambda;
  * clears needsRefresh and the loading flag, refreshes the adapter and closes the dialog.
  */
 public final class WordLoadCallback extends Lambda implements Function0 {
-    public final WordFragment this$0;
-    public final ProgressDialog $alertDialog;
+    public final WordFragment fragment;
+    public final ProgressDialog dialog;
 
     public WordLoadCallback(WordFragment fragment, ProgressDialog dialog) {
         super(0);
-        this.this$0 = fragment;
-        this.$alertDialog = dialog;
+        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class WordLoadCallback extends Lambda implements Function0 {
         // MainActivity.documentViewModel is static and may be null. In that case only the
         // fragment-side steps run.
         if (documentViewModel != null && (liveData = documentViewModel.wordLiveData) != null) {
-            liveData.postValue(this.this$0.models);
+            liveData.postValue(this.fragment.models);
         }
         WordFragment.needsRefresh = false;
         DocumentViewModel documentViewModel2 = MainActivity.documentViewModel;
@@ -47,12 +47,12 @@ public final class WordLoadCallback extends Lambda implements Function0 {
         if (loading != null) {
             loading.postValue(Boolean.FALSE);
         }
-        RecyclerView.Adapter adapter = this.this$0.adapter;
+        RecyclerView.Adapter adapter = this.fragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
         // Dismissed last, so the dialog stays up until the adapter has been refreshed.
-        this.$alertDialog.dismiss();
+        this.dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -17,19 +17,19 @@ import kotlin.Unit;
 /**
  * On a true result, shows a progress dialog and runs the delete task. A false result does nothing.
  */
-public final class PermissionGrantedHandler extends Lambda implements Function1 {
+public final class PptDeleteConfirmHandler extends Lambda implements Function1 {
   public final PPTFragment fragment;
 
-  public PermissionGrantedHandler(PPTFragment fragment) {
+  public PptDeleteConfirmHandler(PPTFragment fragment) {
     super(1);
     this.fragment = fragment;
   }
 
   @Override
-  public Object invoke(Object obj) {
+  public Object invoke(Object result) {
     // A null result throws when unboxed.
-    boolean granted = (Boolean) obj;
-    if (granted) {
+    boolean confirmed = (Boolean) result;
+    if (confirmed) {
       PPTFragment fragment = this.fragment;
       ProgressDialog dialog = new ProgressDialog(fragment.requireActivity());
       dialog.setTitle(fragment.getString(com.docxreader.documentviewer.officereader.filesviewer.R.string.del_file));

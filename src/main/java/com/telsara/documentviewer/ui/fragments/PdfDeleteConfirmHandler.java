@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
  * Acts only on a true result. It shows a progress dialog the user cannot cancel, then runs the
  * load and delete-selected actions on the fragment's executor.
  */
-public final class PermissionGrantedAction extends Lambda implements Function1 {
+public final class PdfDeleteConfirmHandler extends Lambda implements Function1 {
     public final PdfFragment fragment;
 
     @Override
-    public final Object invoke(Object o1) {
-        if (((Boolean) o1)) {
+    public final Object invoke(Object result) {
+        if (((Boolean) result)) {
             PdfFragment pdFragment = fragment;
             PdfFragment.Companion companion = PdfFragment.companion;
             Objects.requireNonNull(pdFragment);
@@ -47,7 +47,7 @@ public final class PermissionGrantedAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PermissionGrantedAction(PdfFragment fragment) {
+    public PdfDeleteConfirmHandler(PdfFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
