@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import app.ui.callbacks.ActivityResultListener;
+import app.ui.callbacks.LocaleActivityInjector;
 
 import com.telsara.documentviewer.ui.activities.LocaleActivity;
 
@@ -52,7 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((ActivityResultListener) generatedComponent()).onResult((LocaleActivity) this);
+            ((LocaleActivityInjector) generatedComponent()).inject((LocaleActivity) this);
         }
     }
 

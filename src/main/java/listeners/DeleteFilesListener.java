@@ -5,11 +5,11 @@ import android.view.View;
 import app.dialog.FileActions;
 
 import com.telsara.documentviewer.ui.activities.AllFilesActivity;
-import com.telsara.documentviewer.ui.activities.AllFilesActivity$DeleteConfirmCallback;
+import com.telsara.documentviewer.ui.activities.AllFilesDeleteConfirmCallback;
 
 /**
  * The all-files screen's delete button: asks to confirm, then deletes the checked files
- * (AllFilesActivity$DeleteConfirmCallback). kind is the id of the merged click handler (1: delete).
+ * (AllFilesDeleteConfirmCallback). kind is the id of the merged click handler (1: delete).
  */
 public final class DeleteFilesListener implements View.OnClickListener {
     public final AllFilesActivity activity;
@@ -20,6 +20,6 @@ public final class DeleteFilesListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FileActions.confirmDelete(activity, new AllFilesActivity$DeleteConfirmCallback(activity));
+        FileActions.confirmDelete(activity, new AllFilesDeleteConfirmCallback(activity));
     }
 }

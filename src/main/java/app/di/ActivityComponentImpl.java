@@ -65,7 +65,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     }
 
     @Override
-    public void onAllFilesReady(AllFilesActivity instance) {
+    public void inject(AllFilesActivity instance) {
         injectAllFiles(instance);
     }
 
@@ -75,12 +75,12 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     }
 
     @Override
-    public void onResult(LocaleActivity instance) {
+    public void inject(LocaleActivity instance) {
         injectLocaleActivity(instance);
     }
 
     @Override
-    public void onAppLanguagesReady(AppLanguagesActivity instance) {
+    public void inject(AppLanguagesActivity instance) {
         injectAppLanguages(instance);
     }
 

@@ -1,11 +1,11 @@
 package app.di;
 
-import app.ui.callbacks.ActivityResultListener;
-import app.ui.callbacks.AllFilesActionListener;
-import app.ui.callbacks.AppLanguagesReadyListener;
+import app.ui.callbacks.LocaleActivityInjector;
+import app.ui.callbacks.AllFilesInjector;
+import app.ui.callbacks.AppLanguagesInjector;
 import app.ui.callbacks.MainActivityInjector;
 import app.ui.callbacks.RecentFilesInjector;
-import app.ui.callbacks.SplashReadyListener;
+import app.ui.callbacks.SplashInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -17,5 +17,5 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseActivityComponent
     implements DefaultViewModelFactories.ActivityEntryPoint, 
     dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, 
-    AllFilesActionListener, AppLanguagesReadyListener, ActivityResultListener, MainActivityInjector, RecentFilesInjector,
-    SplashReadyListener, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {}
+    AllFilesInjector, AppLanguagesInjector, LocaleActivityInjector, MainActivityInjector, RecentFilesInjector,
+    SplashInjector, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {}

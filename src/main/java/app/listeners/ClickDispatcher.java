@@ -5,7 +5,7 @@ import android.view.View;
 
 import remoteconfig.AdManager;
 
-import app.ui.callbacks.MainInterstitialLambda4;
+import app.ui.callbacks.PptInterstitialCallback;
 
 import com.zalratec.office.officereader.AppActivity;
 import com.telsara.documentviewer.ui.activities.MainActivity;
@@ -50,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the interstitial call, not from its callback.
                 if (mainActivity.clickEnabled) {
                     mainActivity.beforeCategoryOpen();
-                    AdManager.loadConfig(mainActivity, new MainInterstitialLambda4(mainActivity));
+                    AdManager.loadConfig(mainActivity, new PptInterstitialCallback(mainActivity));
                     MainActivity.openCategory(mainActivity, "ppt");
                 }
                 break;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import remoteconfig.AdManager;
-import app.ui.callbacks.MainInterstitialLambda1;
+import app.ui.callbacks.MainInterstitialCallback;
 
 import com.telsara.documentviewer.ui.activities.MainActivity;
 
@@ -28,16 +28,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 target.dismiss();
                 break;
             default:
-                MainActivity target2 = (MainActivity) this.target;
+                MainActivity mainActivity = (MainActivity) this.target;
                 MainActivity.Companion companion2 = MainActivity.companion;
-                Intrinsics.checkNotNullParameter(target2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Clicks do nothing while isLoaded is false. Otherwise the click releases, shows
                 // an interstitial and refreshes with "all".
-                if (target2.isLoaded) {
-                    target2.release();
+                if (mainActivity.isLoaded) {
+                    mainActivity.release();
                     AdManager adManager = AdManager.INSTANCE;
-                    AdManager.loadConfig(target2, new MainInterstitialLambda1(target2));
-                    MainActivity.refresh(target2, "all");
+                    AdManager.loadConfig(mainActivity, new MainInterstitialCallback(mainActivity));
+                    MainActivity.refresh(mainActivity, "all");
                 }
                 break;
         }

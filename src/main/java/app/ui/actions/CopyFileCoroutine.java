@@ -16,21 +16,21 @@ import kotlin.coroutines.Continuation;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalratec.office.mychanges.utils.ExtensionFunKt$showRenameDialog$dialog$1$1", f = "ExtensionFun.kt", l = {}, m = "invokeSuspend")
 public final class CopyFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final File $destinationFile;
+    public final File destination;
 
-    public final File $src$inlined;
+    public final File source;
 
-    public CopyFileCoroutine(File file, File file2, Continuation<? super CopyFileCoroutine> continuation) {
+    public CopyFileCoroutine(File source, File destination, Continuation<? super CopyFileCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$src$inlined = file;
-        this.$destinationFile = file2;
+        this.source = source;
+        this.destination = destination;
     }
 
     // Each launch gets a new instance with the same source and destination, carrying its own
     // continuation.
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new CopyFileCoroutine(this.$src$inlined, this.$destinationFile, (Continuation) continuation);
+    public final Continuation create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CopyFileCoroutine(this.source, this.destination, (Continuation) continuation);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class CopyFileCoroutine extends SuspendLambda implements Function2<
     // Copies in one step with no suspension point, so the coroutine finishes as soon as copy
     // returns or throws.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object value) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        ExtensionFunKt.copy(this.$src$inlined, this.$destinationFile);
+        ResultKt.throwOnFailure(value);
+        ExtensionFunKt.copy(this.source, this.destination);
         return Unit.INSTANCE;
     }
 }

@@ -19,15 +19,15 @@ public final class PowerMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         PowerMenu $powerMenu = this.powerMenu;
-        Function0 $callback = this.callback;
+        Function0 callback = this.callback;
         Intrinsics.checkNotNullParameter($powerMenu, "$powerMenu");
         // Calls f only when F is set. A null callback is skipped, so the listener also works
         // without one.
         if ($powerMenu.isShowing()) {
             $powerMenu.dismiss();
         }
-        if ($callback != null) {
-            $callback.invoke();
+        if (callback != null) {
+            callback.invoke();
         }
     }
 }

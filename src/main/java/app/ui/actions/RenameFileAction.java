@@ -14,23 +14,23 @@ import kotlinx.coroutines.GlobalScope;
 import kotlin.Unit;
 
 public final class RenameFileAction extends Lambda implements Function1 {
-    public final String $this_showRenameDialog;
+    public final String path;
 
-    public RenameFileAction(String str) {
+    public RenameFileAction(String path) {
         super(1);
-        this.$this_showRenameDialog = str;
+        this.path = path;
     }
 
     @Override
     public final Object invoke(Object it) {
         String newName = (String) it;
-        File src = new File(this.$this_showRenameDialog);
+        File src = new File(this.path);
         // The new file stays in the source's directory. For example, /docs/a.pdf with the name
         // b.pdf gives /docs/b.pdf.
         File destinationFile = new File(src.getParent() + "/" + newName);
         // copy in the background, then notify the rename callback once the job completes
         Job launch = CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new CopyFileCoroutine(src, destinationFile, null), 2);
-        RenameFailureCallback handler = new RenameFailureCallback(src, destinationFile);
+        RenameDoneCallback handler = new RenameDoneCallback(src, destinationFile);
         launch.invokeOnCompletion(handler);
         return Unit.INSTANCE;
     }

@@ -20,11 +20,11 @@ public final class AppLanguagesAdLoadedLambda extends Lambda implements Function
         Intrinsics.checkNotNullParameter((NativeAd) it, "it");
         AppLanguagesActivity appLanguagesActivity = this.activity;
         // The ad is stored on the activity first, and rendering reads it back from that field.
-        appLanguagesActivity.prefs = (NativeAd) it;
+        appLanguagesActivity.nativeAd = (NativeAd) it;
         NativeAds nativeAds = NativeAds.instance;
         FrameLayout frameLayout = appLanguagesActivity.getBinding().adFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
-        NativeAd nativeAd = this.activity.prefs;
+        NativeAd nativeAd = this.activity.nativeAd;
         Intrinsics.checkNotNull(nativeAd);
         nativeAds.renderNativeAd(appLanguagesActivity, frameLayout, nativeAd);
         // The shimmer goes GONE and adContainer becomes visible only after rendering, so the

@@ -21,9 +21,9 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
     public final int $kind;
     public final Object target;
 
-    public DrawerToggleClickListener(Object obj, int kind) {
+    public DrawerToggleClickListener(Object target, int kind) {
         this.$kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

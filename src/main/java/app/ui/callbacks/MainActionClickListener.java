@@ -19,9 +19,9 @@ public final class MainActionClickListener implements View.OnClickListener {
     public final int $kind;
     public final Object target;
 
-    public MainActionClickListener(Object obj, int kind) {
+    public MainActionClickListener(Object target, int kind) {
         this.$kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -36,7 +36,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                 if (mainActivity.canNavigate) {
                     mainActivity.prepareNavigation();
                     AdManager adManager = AdManager.INSTANCE;
-                    AdManager.loadConfig(mainActivity, new MainInterstitialLambda1(mainActivity));
+                    AdManager.loadConfig(mainActivity, new MainInterstitialCallback(mainActivity));
                     mainActivity.startActivity(new Intent(mainActivity, RecentFilesActivity.class));
                     return;
                 }

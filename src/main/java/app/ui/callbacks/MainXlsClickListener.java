@@ -22,7 +22,7 @@ public final class MainXlsClickListener implements View.OnClickListener {
         if (mainActivity.canNavigate) {
             mainActivity.prepareNavigation();
             AdManager adManager = AdManager.INSTANCE;
-            AdManager.loadConfig(mainActivity, new MainInterstitialLambda3(mainActivity));
+            AdManager.loadConfig(mainActivity, new XlsInterstitialCallback(mainActivity));
             MainActivity.openFileType(mainActivity, "xls");
         }
     }

@@ -16,7 +16,7 @@ public abstract class SplashInjectBase extends LocaleActivity {
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((SplashReadyListener) generatedComponent()).onSplashReady((SplashActivity) this);
+            ((SplashInjector) generatedComponent()).onSplashReady((SplashActivity) this);
         }
     }
 }

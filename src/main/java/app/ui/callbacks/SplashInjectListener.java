@@ -8,20 +8,20 @@ import context.ContextReadyListener;
  * Calls onSplashReady when the owner's context becomes available.
  */
 public final class SplashInjectListener implements ContextReadyListener {
-    public final SplashInjectBase $owner;
+    public final SplashInjectBase owner;
 
     public SplashInjectListener(SplashInjectBase splashInjectBase) {
-        this.$owner = splashInjectBase;
+        this.owner = splashInjectBase;
     }
 
     @Override // context.ContextReadyListener
     public final void onContextReady() {
-        SplashInjectBase splashInjectBase = this.$owner;
+        SplashInjectBase splashInjectBase = this.owner;
         // The flag is shared with injectIfNeeded, so this runs at most once. It is set first, so a
         // failed call is not retried.
         if (!splashInjectBase.injected) {
             splashInjectBase.injected = true;
-            ((SplashReadyListener) splashInjectBase.generatedComponent()).onSplashReady((SplashActivity) splashInjectBase);
+            ((SplashInjector) splashInjectBase.generatedComponent()).onSplashReady((SplashActivity) splashInjectBase);
         }
     }
 }

@@ -13,8 +13,8 @@ public final class SplashResumeLoadingCallback extends AppOpenAd.AppOpenAdLoadCa
     public final SplashActivity activity;
 
     @Override // AppOpenAd.AppOpenAdLoadCallback
-    public final void onAdLoaded(AppOpenAd o) {
-        AppOpenAd appOpenAd = (AppOpenAd) o;
+    public final void onAdLoaded(AppOpenAd ad) {
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
         // A finishing or destroyed activity cannot host a dialog, so the ad is dropped without
         // being shown.
         if (this.activity.isFinishing() || this.activity.isDestroyed()) {

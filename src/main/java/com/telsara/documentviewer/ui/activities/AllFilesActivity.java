@@ -38,11 +38,11 @@ import app.adapters.FileListAdapter;
 import app.dialog.FileActions;
 import app.ui.callbacks.AllFilesListObserver;
 import app.ui.callbacks.AllFilesLoadErrorHandler;
-import app.ui.callbacks.AllFilesNativeAdLambda;
+import app.ui.callbacks.AllFilesNativeAdRetry;
 import app.ui.callbacks.AllFilesNativeAdLoaded;
 import app.ui.callbacks.BannerAdFailedCallback;
 import app.ui.callbacks.BannerAdLoadedCallback;
-import app.ui.callbacks.BaseActivity;
+import app.ui.callbacks.AllFilesInjectBase;
 import app.ui.callbacks.FileSearchLambda;
 
 import builders.CoroutineBuilders;
@@ -102,7 +102,7 @@ import java.util.Set;
  * binding and adapter and null-check both.
  */
 @SuppressLint("NotifyDataSetChanged")
-public final class AllFilesActivity extends BaseActivity implements DocItemClickListener {
+public final class AllFilesActivity extends AllFilesInjectBase implements DocItemClickListener {
     /**
      * Static, so selection mode is shared by every instance and outlives this one unless it is
      * reset. onBackPressed clears it on both paths.
@@ -139,10 +139,10 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
      * model.
      */
     public AllFilesActivity() {
-        AllFilesActivity$DefaultFactoryProvider factoryProvider = new AllFilesActivity$DefaultFactoryProvider(this);
+        AllFilesDefaultFactoryProvider factoryProvider = new AllFilesDefaultFactoryProvider(this);
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RecentViewModels.class),
-                new AllFilesActivity$ViewModelStoreProvider(this), factoryProvider,
-                new AllFilesActivity$CreationExtrasProvider(this));
+                new AllFilesViewModelStoreProvider(this), factoryProvider,
+                new AllFilesCreationExtrasProvider(this));
     }
 
     /**
@@ -205,7 +205,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
                 NativeAds nativeAds = NativeAds.INSTANCE;
                 String adUnitId = activity.getString(R.string.AllFileActivityNative);
                 nativeAds.loadNativeAd(activity, adUnitId, new AllFilesNativeAdLoaded(activity, binding),
-                        new AllFilesNativeAdLambda(activity, binding));
+                        new AllFilesNativeAdRetry(activity, binding));
             } else {
                 Log.e("TAGgggg", "loadSmallAd: inside else");
                 NativeAds nativeAds = NativeAds.INSTANCE;
@@ -567,7 +567,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
                                                                                     }
                                                                                     // Bound to this activity's lifecycle, so updates
                                                                                     // stop once it is destroyed.
-                                                                                    liveData.observe(this, new AllFilesActivity$FunctionObserver(new LoadingObserver()));
+                                                                                    liveData.observe(this, new FunctionObserver(new LoadingObserver()));
                                                                                 }
                                                                             }
                                                                             Intent intent = getIntent();
@@ -757,7 +757,7 @@ public final class AllFilesActivity extends BaseActivity implements DocItemClick
         if (liveData != null) {
             AllFilesListObserver allFilesListObserver = new AllFilesListObserver(this, objectRef);
             liveData.removeObservers(this);
-            liveData.observe(this, new AllFilesActivity$FunctionObserver(allFilesListObserver));
+            liveData.observe(this, new FunctionObserver(allFilesListObserver));
         }
     }
 

@@ -11,9 +11,9 @@ import ads.NativeAds;
 
 import app.adapters.LanguageAdapter;
 import app.ui.callbacks.AppLanguagesAdLoadedLambda;
-import app.ui.callbacks.AppLanguagesDialogLambda;
+import app.ui.callbacks.AppLanguagesNativeAdRetry;
 import app.ui.callbacks.AppLanguagesHideShimmerTask;
-import app.ui.callbacks.AppLanguagesReadyListener;
+import app.ui.callbacks.AppLanguagesInjector;
 import app.ui.callbacks.LanguageLoader;
 
 import com.docxreader.documentviewer.officereader.filesviewer.R;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class AppLanguagesActivity extends LocaleActivity {
     public static int STATE;
     /** The loaded native ad (AppLanguagesAdLoadedLambda stores it under this name). */
-    public NativeAd prefs;
+    public NativeAd nativeAd;
     public LanguageAdapter languageAdapter;
     private ActivityAppLanguagesBinding binding;
     private boolean languagesInjected = false;
@@ -42,7 +42,7 @@ public final class AppLanguagesActivity extends LocaleActivity {
     public void injectIfNeeded() {
         if (!languagesInjected) {
             languagesInjected = true;
-            ((AppLanguagesReadyListener) generatedComponent()).onAppLanguagesReady(this);
+            ((AppLanguagesInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -66,7 +66,7 @@ public final class AppLanguagesActivity extends LocaleActivity {
 
         if (AdUtils.isNetworkAvailable(this)) {
             NativeAds.instance.loadNativeAd(this, getString(R.string.AppLanguageActivityNative),
-                    new AppLanguagesAdLoadedLambda(this), new AppLanguagesDialogLambda(this));
+                    new AppLanguagesAdLoadedLambda(this), new AppLanguagesNativeAdRetry(this));
             binding.root.postDelayed(new AppLanguagesHideShimmerTask(this), 4000);
         } else {
             binding.adContainer.setVisibility(android.view.View.GONE);

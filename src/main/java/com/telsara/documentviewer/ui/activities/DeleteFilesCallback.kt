@@ -21,11 +21,11 @@ class DeleteFilesCallback(
             }.also { it.show() }
 
             val executor = this.activity.executor
-            val deleteTask = RecentFilesDeleteTask(this.activity, progressDialog)
+            val deleteDone = RecentFilesDeleteTask(this.activity, progressDialog)
             val deleteSelected = RecentFilesDeleteSelected(this.activity)
             // RecentFilesDeleteTask receives the dialog. RecentFilesDeleteSelected is passed to
             // the executor alongside it.
-            executor.execute(deleteTask, deleteSelected)
+            executor.execute(deleteDone, deleteSelected)
         }
     }
 }

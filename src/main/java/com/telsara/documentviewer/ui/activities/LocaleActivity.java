@@ -22,8 +22,8 @@ public abstract class LocaleActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         // The language comes from the static defaultLanguage, not from prefs. It stays "en" unless
         // something assigns it.
-        String str = defaultLanguage;
-        Locale locale = new Locale(str);
+        String language = defaultLanguage;
+        Locale locale = new Locale(language);
         // Sets the default for the whole process, not just this activity.
         Locale.setDefault(locale);
         Configuration configuration = getResources().getConfiguration();

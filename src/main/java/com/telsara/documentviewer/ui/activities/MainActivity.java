@@ -14,7 +14,7 @@ import app.ui.callbacks.DrawerToggleClickListener;
 import app.ui.callbacks.MainActionClickListener;
 import app.ui.callbacks.MainActivityInjector;
 import app.ui.callbacks.MainDocClickListener;
-import app.ui.callbacks.MainInterstitialLambda2;
+import app.ui.callbacks.PdfInterstitialCallback;
 import app.ui.callbacks.MainModalSheetLambda;
 import app.ui.callbacks.MainSearchListener;
 import app.ui.callbacks.MainXlsClickListener;
@@ -84,7 +84,7 @@ public final class MainActivity extends LocaleActivity {
             // No handler of its own came with the app: the PDF category as the others do it.
             if (canNavigate) {
                 prepareNavigation();
-                AdManager.loadConfig(this, new MainInterstitialLambda2(this));
+                AdManager.loadConfig(this, new PdfInterstitialCallback(this));
                 openFileType(this, "pdf");
             }
         });

@@ -134,15 +134,15 @@ class PdfViewerActivity : LocaleActivity(), OnErrorListener, OnPageChangeListene
                     val pdfFileName = filePath
                     // A file that cannot be read is handled like a protected one
                     var res = true
-                    var doc: PdfProbe? = null
+                    var probe: PdfProbe? = null
                     try {
-                        doc = PdfProbe(pdfFileName)
-                        res = doc.isEncrypted
+                        probe = PdfProbe(pdfFileName)
+                        res = probe.isEncrypted
                     } catch (e: IOException) {
                     } finally {
                         // Closed in finally so the probe is released whether or not isEncrypted
                         // could be read.
-                        doc?.close()
+                        probe?.close()
                     }
 
                     // Unencrypted files load here directly; encrypted or unreadable ones go

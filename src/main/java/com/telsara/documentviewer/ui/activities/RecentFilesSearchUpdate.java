@@ -33,11 +33,11 @@ public final class RecentFilesSearchUpdate extends SuspendLambda implements Func
     public final CharSequence query;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure. The body never suspends, so it runs to the end in
         // one call.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(value);
         // Visibility follows the search results, not the full list restored below for an empty
         // query.
         if (this.files.isEmpty()) {
@@ -106,17 +106,17 @@ public final class RecentFilesSearchUpdate extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Builds a new instance over the same captured files, activity and query. The first
         // argument is not used.
         return (Continuation<Unit>) (Continuation) new RecentFilesSearchUpdate(this.files, this.activity, this.query, (Continuation) continuation);
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // Each call runs a fresh instance at once on the given continuation. The first argument is
         // ignored, and Unit is returned rather than a suspension marker.
-        RecentFilesSearchUpdate recentFilesSearchUpdate = new RecentFilesSearchUpdate(this.files, this.activity, this.query, (Continuation) obj2);
+        RecentFilesSearchUpdate recentFilesSearchUpdate = new RecentFilesSearchUpdate(this.files, this.activity, this.query, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         recentFilesSearchUpdate.invokeSuspend(unit);
         return unit;

@@ -33,7 +33,7 @@ import dialog.isExternalStorageManager
 import app.ui.callbacks.NoOpClickListener
 import app.ui.callbacks.SplashInjectBase
 import app.ui.callbacks.SplashInterstitialCallback
-import app.ui.callbacks.SplashLanguageDialogLambda
+import app.ui.callbacks.SplashNativeAdRetry
 import app.ui.callbacks.SplashNativeAdLoaded
 import app.ui.callbacks.SplashResumeLoadingCallback
 
@@ -157,10 +157,10 @@ class SplashActivity : SplashInjectBase() {
         dataStore.scope.launch(block = job)
         setContentView(binding.root)
         val request = AdRequest.Builder().build()
-        val fullScreen = InterstitialAdManager.LoadCallback(this)
+        val preloadCallback = InterstitialAdManager.LoadCallback(this)
         // This load starts before the remote config is known, so it runs whatever the config flags
         // say.
-        InterstitialAd.load(this, getString(R.string.InterestitialAd), request, fullScreen)
+        InterstitialAd.load(this, getString(R.string.InterestitialAd), request, preloadCallback)
 
         // The splash interstitial and the splash app-open ad exclude each other, and the
         // interstitial wins when both flags are 1. The native ad and the shared app-open handler
@@ -199,7 +199,7 @@ class SplashActivity : SplashInjectBase() {
                     this,
                     getString(R.string.AppLanguageActivityNative),
                     SplashNativeAdLoaded(this),
-                    SplashLanguageDialogLambda(this)
+                    SplashNativeAdRetry(this)
                 )
             }
             if (config.appOpenAd.value == 1 && isNetworkAvailable(this@SplashActivity)) {

@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs after the checked files were deleted (DeleteErrorCallback): queues AllFilesLoadCallback,
+ * Runs after the checked files were deleted (AllFilesDeleteSelected): queues AllFilesLoadCallback,
  * carrying the progress dialog, on the main thread through the activity's executor.
  */
-public final class DeleteSuccessCallback extends Lambda implements Function0 {
+public final class AllFilesDeleteDone extends Lambda implements Function0 {
     public final AllFilesActivity activity;
     public final ProgressDialog dialog;
 
-    public DeleteSuccessCallback(AllFilesActivity activity, ProgressDialog dialog) {
+    public AllFilesDeleteDone(AllFilesActivity activity, ProgressDialog dialog) {
         super(0);
         this.activity = activity;
         this.dialog = dialog;

@@ -10,19 +10,19 @@ import kotlin.Unit;
 import java.io.File;
 import kotlin.jvm.internal.Lambda;
 
-public final class RenameFailureCallback extends Lambda implements Function1 {
+public final class RenameDoneCallback extends Lambda implements Function1 {
     public final File destinationFile$inlined;
     public final File src$inlined;
 
-    public RenameFailureCallback(File file, File file2) {
+    public RenameDoneCallback(File source, File destination) {
         super(1);
-        this.src$inlined = file;
-        this.destinationFile$inlined = file2;
+        this.src$inlined = source;
+        this.destinationFile$inlined = destination;
     }
 
     @Override
     public final Object invoke(Object it) {
-        Throwable it2 = (Throwable) it;
+        Throwable cause = (Throwable) it;
         OnRenameCallback it3 = ExtensionFunKt.getRenameCallback();
         if (it3 != null) {
             it3.onRename(this.src$inlined, this.destinationFile$inlined);

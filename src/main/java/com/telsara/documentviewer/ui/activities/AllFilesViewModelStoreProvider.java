@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's ViewModelStore when the view model is first needed.
  */
-public final class AllFilesActivity$ViewModelStoreProvider extends Lambda implements Function0 {
+public final class AllFilesViewModelStoreProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
-    public AllFilesActivity$ViewModelStoreProvider(ComponentActivity activity) {
+    public AllFilesViewModelStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

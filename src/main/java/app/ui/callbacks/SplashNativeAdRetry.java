@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Loads the AppLanguageActivityNative native ad on the splash screen. The first callback renders
  * it into adFrame, and the second hides adContainer.
  */
-public final class SplashLanguageDialogLambda extends Lambda implements Function0 {
+public final class SplashNativeAdRetry extends Lambda implements Function0 {
     public final SplashActivity activity;
 
     @Override
@@ -26,7 +26,7 @@ public final class SplashLanguageDialogLambda extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public SplashLanguageDialogLambda(SplashActivity splashActivity) {
+    public SplashNativeAdRetry(SplashActivity splashActivity) {
         super(0);
         this.activity = splashActivity;
     }

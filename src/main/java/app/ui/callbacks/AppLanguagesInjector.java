@@ -5,6 +5,6 @@ import com.telsara.documentviewer.ui.activities.AppLanguagesActivity;
 /**
  * Single-method callback that receives the AppLanguagesActivity it refers to.
  */
-public interface AppLanguagesReadyListener {
-    void onAppLanguagesReady(AppLanguagesActivity activity);
+public interface AppLanguagesInjector {
+    void inject(AppLanguagesActivity activity);
 }

@@ -5,6 +5,6 @@ import com.telsara.documentviewer.ui.activities.LocaleActivity;
 /**
  * Single-method callback that receives the LocaleActivity it refers to.
  */
-public interface ActivityResultListener {
-    void onResult(LocaleActivity activity);
+public interface LocaleActivityInjector {
+    void inject(LocaleActivity activity);
 }

@@ -2,8 +2,8 @@ package com.telsara.documentviewer.ui.activities;
 
 import android.app.ProgressDialog;
 
-import app.ui.callbacks.DeleteErrorCallback;
-import app.ui.callbacks.DeleteSuccessCallback;
+import app.ui.callbacks.AllFilesDeleteSelected;
+import app.ui.callbacks.AllFilesDeleteDone;
 
 import datastore.TaskExecutor;
 
@@ -17,14 +17,14 @@ import kotlin.Unit;
  * Runs after the multi-file delete confirmation. A true result shows a blocking progress dialog
  * and starts the deletion on the activity's executor.
  */
-public final class AllFilesActivity$DeleteConfirmCallback extends Lambda implements Function1 {
+public final class AllFilesDeleteConfirmCallback extends Lambda implements Function1 {
 
     public final AllFilesActivity activity;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object confirmed) {
         // false means the user declined. Nothing happens.
-        if ((Boolean) o) {
+        if ((Boolean) confirmed) {
             AllFilesActivity activity = this.activity;
 
             ProgressDialog progressDialog = new ProgressDialog(activity);
@@ -36,12 +36,12 @@ public final class AllFilesActivity$DeleteConfirmCallback extends Lambda impleme
 
             // activity.executor must already be assigned when confirmation arrives.
             TaskExecutor taskExecutor = activity.executor;
-            taskExecutor.execute(new DeleteSuccessCallback(activity, progressDialog), new DeleteErrorCallback(activity));
+            taskExecutor.execute(new AllFilesDeleteDone(activity, progressDialog), new AllFilesDeleteSelected(activity));
         }
         return Unit.INSTANCE;
     }
 
-    public AllFilesActivity$DeleteConfirmCallback(AllFilesActivity activity) {
+    public AllFilesDeleteConfirmCallback(AllFilesActivity activity) {
         super(1);
         this.activity = activity;
     }

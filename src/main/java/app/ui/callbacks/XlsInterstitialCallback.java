@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MainInterstitialLambda1 extends Lambda implements Function1 {
+public final class XlsInterstitialCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
     @Override
@@ -25,7 +25,7 @@ public final class MainInterstitialLambda1 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MainInterstitialLambda1(MainActivity mainActivity) {
+    public XlsInterstitialCallback(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
     }

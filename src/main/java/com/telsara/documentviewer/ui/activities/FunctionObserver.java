@@ -14,7 +14,7 @@ import java.util.Objects;
  * Adapts a Function1 to a LiveData Observer. Equality and hash code follow the wrapped function,
  * so two wrappers of the same function count as one observer.
  */
-public final class AllFilesActivity$FunctionObserver implements Observer, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     @Override
@@ -28,7 +28,7 @@ public final class AllFilesActivity$FunctionObserver implements Observer, Functi
         return this.function.hashCode();
     }
 
-    public AllFilesActivity$FunctionObserver(Function1 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

@@ -5,16 +5,16 @@ import com.telsara.documentviewer.ui.activities.LocaleActivity;
 
 /**
  * Hilt base of AllFilesActivity (Hilt_AllFilesActivity): injects it through
- * AllFilesActionListener once its context is available.
+ * AllFilesInjector once its context is available.
  */
-public abstract class BaseActivity extends LocaleActivity {
+public abstract class AllFilesInjectBase extends LocaleActivity {
     public boolean injected = false;
 
     @Override
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((AllFilesActionListener) generatedComponent()).onAllFilesReady((AllFilesActivity) this);
+            ((AllFilesInjector) generatedComponent()).inject((AllFilesActivity) this);
         }
     }
 }

@@ -5,6 +5,6 @@ import com.telsara.documentviewer.ui.activities.AllFilesActivity;
 /**
  * Single-method callback that receives the AllFilesActivity it refers to.
  */
-public interface AllFilesActionListener {
-    void onAllFilesReady(AllFilesActivity activity);
+public interface AllFilesInjector {
+    void inject(AllFilesActivity activity);
 }

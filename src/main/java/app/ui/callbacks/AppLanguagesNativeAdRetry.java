@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Loads the AppLanguageActivityNative native ad on the languages screen, the same string the
  * splash screen uses. One callback renders into adFrame and the other hides adContainer.
  */
-public final class AppLanguagesDialogLambda extends Lambda implements Function0 {
+public final class AppLanguagesNativeAdRetry extends Lambda implements Function0 {
     public final AppLanguagesActivity activity;
 
     @Override
@@ -22,11 +22,11 @@ public final class AppLanguagesDialogLambda extends Lambda implements Function0 
         AppLanguagesActivity appLanguagesActivity = this.activity;
         String string = appLanguagesActivity.getString(R.string.AppLanguageActivityNative);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.AppLanguageActivityNative)");
-        nativeAds.loadNativeAd(appLanguagesActivity, string, new AppLanguagesAdFrameLambda(this.activity), new AppLanguagesHideDialogLambda(this.activity));
+        nativeAds.loadNativeAd(appLanguagesActivity, string, new AppLanguagesAdFrameLambda(this.activity), new AppLanguagesHideAdContainer(this.activity));
         return Unit.INSTANCE;
     }
 
-    public AppLanguagesDialogLambda(AppLanguagesActivity appLanguagesActivity) {
+    public AppLanguagesNativeAdRetry(AppLanguagesActivity appLanguagesActivity) {
         super(0);
         this.activity = appLanguagesActivity;
     }

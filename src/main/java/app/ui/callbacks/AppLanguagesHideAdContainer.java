@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppLanguagesHideDialogLambda extends Lambda implements Function0 {
+public final class AppLanguagesHideAdContainer extends Lambda implements Function0 {
     public final AppLanguagesActivity activity;
 
     @Override
@@ -18,7 +18,7 @@ public final class AppLanguagesHideDialogLambda extends Lambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public AppLanguagesHideDialogLambda(AppLanguagesActivity appLanguagesActivity) {
+    public AppLanguagesHideAdContainer(AppLanguagesActivity appLanguagesActivity) {
         super(0);
         this.activity = appLanguagesActivity;
     }

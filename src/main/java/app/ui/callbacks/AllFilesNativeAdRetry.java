@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
  * Loads a native ad for the All Files screen using the AllFileActivityNative string. The two
  * callbacks get the same binding, one built as AllFilesAdLoaded and one as NativeAdFailedLambda.
  */
-public final class AllFilesNativeAdLambda extends Lambda implements Function0 {
-    public final AllFilesBinding $callbacks;
+public final class AllFilesNativeAdRetry extends Lambda implements Function0 {
+    public final AllFilesBinding binding;
     public final AllFilesActivity activity;
 
     @Override
@@ -25,13 +25,13 @@ public final class AllFilesNativeAdLambda extends Lambda implements Function0 {
         // The string is resolved on each call, so it follows the current locale's resources.
         String string = allFilesActivity.getString(R.string.AllFileActivityNative);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.AllFileActivityNative)");
-        nativeAds.loadNativeAd(allFilesActivity, string, new AllFilesAdLoaded(this.activity, this.$callbacks), new NativeAdFailedLambda(this.$callbacks));
+        nativeAds.loadNativeAd(allFilesActivity, string, new AllFilesAdLoaded(this.activity, this.binding), new NativeAdFailedLambda(this.binding));
         return Unit.INSTANCE;
     }
 
-    public AllFilesNativeAdLambda(AllFilesActivity allFilesActivity, AllFilesBinding allFilesBinding) {
+    public AllFilesNativeAdRetry(AllFilesActivity allFilesActivity, AllFilesBinding allFilesBinding) {
         super(0);
         this.activity = allFilesActivity;
-        this.$callbacks = allFilesBinding;
+        this.binding = allFilesBinding;
     }
 }

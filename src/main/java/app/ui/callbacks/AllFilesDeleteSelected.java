@@ -14,10 +14,10 @@ import models.FileItem2;
  * The work of the all-files screen's multi-delete, run off the main thread: for every checked file,
  * deletes it from disk if it is there, drops its recent entry and takes it out of the list.
  */
-public final class DeleteErrorCallback extends Lambda implements Function0 {
+public final class AllFilesDeleteSelected extends Lambda implements Function0 {
     public final AllFilesActivity activity;
 
-    public DeleteErrorCallback(AllFilesActivity activity) {
+    public AllFilesDeleteSelected(AllFilesActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -5,6 +5,6 @@ import com.telsara.documentviewer.ui.activities.SplashActivity;
 /**
  * Single-method callback that receives the SplashActivity it refers to.
  */
-public interface SplashReadyListener {
+public interface SplashInjector {
     void onSplashReady(SplashActivity activity);
 }

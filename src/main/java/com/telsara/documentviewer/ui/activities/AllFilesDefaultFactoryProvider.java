@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModelProvider.Factory. It is called lazily when the view
  * model is first requested.
  */
-public final class AllFilesActivity$DefaultFactoryProvider extends Lambda implements Function0 {
+public final class AllFilesDefaultFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
-    public AllFilesActivity$DefaultFactoryProvider(ComponentActivity activity) {
+    public AllFilesDefaultFactoryProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default creation extras, which carry intent arguments to the view model
  * factory.
  */
-public final class AllFilesActivity$CreationExtrasProvider extends Lambda implements Function0 {
+public final class AllFilesCreationExtrasProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
-    public AllFilesActivity$CreationExtrasProvider(ComponentActivity activity) {
+    public AllFilesCreationExtrasProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
