@@ -8,7 +8,7 @@ import com.telsara.documentviewer.ui.fragments.DeleteConfirmHandler;
 import com.telsara.documentviewer.ui.fragments.ExcelFragment;
 
 /**
- * ExcelFragment's delete-checked button (kind 2): asks for confirmation, then DeleteConfirmHandler
+ * ExcelFragment's delete-checked button: asks for confirmation, then DeleteConfirmHandler
  * deletes the checked rows.
  */
 public final class ViewClickCallback implements View.OnClickListener {

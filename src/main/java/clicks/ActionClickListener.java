@@ -6,7 +6,7 @@ import com.telsara.documentviewer.ui.fragments.PPTFragment;
 
 import databinding.FragmentPptBinding;
 
-/** PPTFragment's clear-search button (kind 4): empties the search field and hides the button. */
+/** PPTFragment's clear-search button: empties the search field and hides the button. */
 public final class ActionClickListener implements View.OnClickListener {
     public final PPTFragment fragment;
     public final int kind;

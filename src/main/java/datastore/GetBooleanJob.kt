@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  * A missing key reports false, so unset and saved-false look identical.
  */
 fun DataStoreDb.getBoolean(key: String, callback: (Boolean) -> Unit) {
-    val k = booleanPreferencesKey(key)
+    val prefKey = booleanPreferencesKey(key)
     getScope().launch {
-        context.dataStore.edit { callback(it[k] ?: false) }
+        context.dataStore.edit { callback(it[prefKey] ?: false) }
     }
 }

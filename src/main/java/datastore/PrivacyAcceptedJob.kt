@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
  */
 fun DataStoreDb.isPrivacyAccepted(callback: (Boolean) -> Unit) {
     getScope().launch {
-        val k = booleanPreferencesKey("privacy_accepted")
-        context.dataStore.edit { callback(it[k] ?: false) }
+        val prefKey = booleanPreferencesKey("privacy_accepted")
+        context.dataStore.edit { callback(it[prefKey] ?: false) }
     }
 }
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
  * A null value leaves the stored entry untouched; nothing is written or removed.
  */
 fun DataStoreDb.saveBoolean(value: Boolean?, key: String) {
-    val k = booleanPreferencesKey(key)
+    val prefKey = booleanPreferencesKey(key)
     getScope().launch {
-        context.dataStore.edit { it[k] = value ?: return@edit }
+        context.dataStore.edit { it[prefKey] = value ?: return@edit }
     }
 }
 

@@ -6,7 +6,7 @@ import app.render.ExcelFragmentBinding;
 
 import com.telsara.documentviewer.ui.fragments.ExcelFragment;
 
-/** ExcelFragment's clear-search button (kind 2): empties the search field and hides the button. */
+/** ExcelFragment's clear-search button: empties the search field and hides the button. */
 public final class ViewClickHandler implements View.OnClickListener {
     public final ExcelFragment fragment;
     public final int kind;

@@ -20,14 +20,14 @@ import kotlin.text.StringsKt;
  */
 public final class PasswordDialogClickListener implements View.OnClickListener {
     public final Ref.ObjectRef passwordHolder;
-    public final EditText fileNameField;
+    public final EditText passwordField;
     public final Function2 encryptedCallback;
     public final Dialog dialog;
     public final Context context;
 
-    public PasswordDialogClickListener(Ref.ObjectRef passwordHolder, EditText fileNameField, Function2 encryptedCallback, Dialog dialog, Context context) {
+    public PasswordDialogClickListener(Ref.ObjectRef passwordHolder, EditText passwordField, Function2 encryptedCallback, Dialog dialog, Context context) {
         this.passwordHolder = passwordHolder;
-        this.fileNameField = fileNameField;
+        this.passwordField = passwordField;
         this.encryptedCallback = encryptedCallback;
         this.dialog = dialog;
         this.context = context;
@@ -36,7 +36,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Ref.ObjectRef stringHolder = this.passwordHolder;
-        EditText editText = this.fileNameField;
+        EditText editText = this.passwordField;
         Function2 resultCallback =  this.encryptedCallback;
         Dialog dialog = this.dialog;
         Context context = this.context;

@@ -61,13 +61,13 @@ public final class RatingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(ratingHolder, "$selectedRating");
 
                 DataStoreDb db = ratingFragment.dataStore;
-                Boolean bool = Boolean.TRUE;
+                Boolean rated = Boolean.TRUE;
                 Objects.requireNonNull(db);
                 // The isRating flag is saved as true whatever rating was chosen, before any intent
                 // starts.
                 androidx.datastore.preferences.core.Preferences.Key<Boolean> key = androidx.datastore.preferences.core.PreferencesKeys.booleanKey("isRating");
                 // store the "rated" flag in the background
-                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new SaveBooleanJob(db, bool, key, null), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new SaveBooleanJob(db, rated, key, null), 3);
 
                 // Ratings of 5 or more open the store page; lower ratings open an email draft
                 // instead.

@@ -81,13 +81,13 @@ public final class RenameFileClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
-            String string2 = context.getString(R.string.enterfilesname);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.enterfilesname)");
-            ToastHelper.showToast(context, string2);
+            String emptyNameMessage = context.getString(R.string.enterfilesname);
+            Intrinsics.checkNotNullExpressionValue(emptyNameMessage, "getString(R.string.enterfilesname)");
+            ToastHelper.showToast(context, emptyNameMessage);
             return;
         }
-        String string3 = context.getString(R.string.alreadyfileexists);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.alreadyfileexists)");
-        ToastHelper.showToast(context, string3);
+        String nameTakenMessage = context.getString(R.string.alreadyfileexists);
+        Intrinsics.checkNotNullExpressionValue(nameTakenMessage, "getString(R.string.alreadyfileexists)");
+        ToastHelper.showToast(context, nameTakenMessage);
     }
 }

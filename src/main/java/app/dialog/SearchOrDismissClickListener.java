@@ -14,7 +14,7 @@ import views.SearchViewHolder;
 public final class SearchOrDismissClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
-    public final Object searchLauncher;
+    public final Object secondary;
 
     /**
      * For kind 0, secondary is a Function2 callback; for any other kind it is a MainActivity.
@@ -22,7 +22,7 @@ public final class SearchOrDismissClickListener implements View.OnClickListener 
     public SearchOrDismissClickListener(Object target, Object secondary, int kind) {
         this.kind = kind;
         this.target = target;
-        this.searchLauncher = secondary;
+        this.secondary = secondary;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SearchOrDismissClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                Function2 encryptedCallback = (Function2) this.searchLauncher;
+                Function2 encryptedCallback = (Function2) this.secondary;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(encryptedCallback, "$isEncrypted");
                 dialog.dismiss();
@@ -39,7 +39,7 @@ public final class SearchOrDismissClickListener implements View.OnClickListener 
                 return;
             default:
                 SearchViewHolder searchViewHolder = (SearchViewHolder) this.target;
-                MainActivity mainActivity = (MainActivity) this.searchLauncher;
+                MainActivity mainActivity = (MainActivity) this.secondary;
                 Intrinsics.checkNotNullParameter(searchViewHolder, "$this_apply");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 CharSequence query = searchViewHolder.searchView.getQuery();

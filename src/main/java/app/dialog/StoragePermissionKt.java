@@ -39,9 +39,9 @@ public final class StoragePermissionKt {
                     activity.startActivityForResult(intent, 1010);
                 } catch (Exception e) {
                     // fall back to the general all-files access screen
-                    Intent intenttt = new Intent();
-                    intenttt.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                    activity.startActivityForResult(intenttt, 1010);
+                    Intent fallbackIntent = new Intent();
+                    fallbackIntent.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
+                    activity.startActivityForResult(fallbackIntent, 1010);
                 }
             }
         } else if (!hasRuntimePermissions(activity)) {

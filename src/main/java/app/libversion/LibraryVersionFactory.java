@@ -18,11 +18,11 @@ public final class LibraryVersionFactory {
    /**
     * Same registration, but the provider computes the version later from the Context.
     */
-   public static Component<?> contextVersion(final String libraryName, final VersionProvider<Context> actionVersion) {
+   public static Component<?> contextVersion(final String libraryName, final VersionProvider<Context> versionProvider) {
       Component.Builder<LibraryInfo> builder = Component.intoSetBuilder(LibraryInfo.class);
       // the version is read from the Context at creation time
       builder.add(Dependency.required(Context.class));
-      builder.factory(new LibraryVersionComponent(libraryName, actionVersion));
+      builder.factory(new LibraryVersionComponent(libraryName, versionProvider));
       return builder.build();
    }
 

@@ -23,17 +23,17 @@ public final class SysFrameClickListener implements View.OnClickListener{
 		// v must be an AImageButton. IDs 2 to 4 open FileListActivity with a list type. 5 goes to
 		// control and returns. Any other ID opens the list with an empty type.
 		int actionId = ((AImageButton) v).getActionID();
-		String s = "";
+		String listType = "";
 
 		switch (actionId) {
 			case 2:
-				s = "recentFiles";
+				listType = "recentFiles";
 				break;
 			case 3:
-				s = "markFiles";
+				listType = "markFiles";
 				break;
 			case 4:
-				s = "sdcard";
+				listType = "sdcard";
 				break;
 			case 5:
 				frame.control.actionEvent(actionId, null);
@@ -42,7 +42,7 @@ public final class SysFrameClickListener implements View.OnClickListener{
 
 		Intent intent = new Intent();
 		intent.setClass(frame.control.getActivity(), FileListActivity.class);
-		intent.putExtra("fileListType", s);
+		intent.putExtra("fileListType", listType);
 		frame.control.getActivity().startActivity(intent);
 	}
 }

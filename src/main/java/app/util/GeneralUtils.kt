@@ -38,13 +38,13 @@ object GeneralUtils {
         // offset 11 give 312 samples, which converts to 6500000.
         val sampleOffset =
             buffer[11].toLong() and 0xFF shl 8 or (buffer[10].toLong() and 0xFF)
-        val nano1 = samplesToNanos(sampleOffset)
+        val offsetNanos = samplesToNanos(sampleOffset)
         // A fixed 3840 samples always converts to 80000000.
-        val nano2 = samplesToNanos(3840)
+        val preRollNanos = samplesToNanos(3840)
         return arrayListOf(
             buffer,
-            toNativeBytes(nano1),
-            toNativeBytes(nano2)
+            toNativeBytes(offsetNanos),
+            toNativeBytes(preRollNanos)
         )
     }
 

@@ -29,11 +29,11 @@ public final class ViewRefreshTask implements Runnable {
         try {
             View view = control.getView();
             Method method = view.getClass().getMethod("isHardwareAccelerated");
-            Object ret = method.invoke(view);
-            if (ret instanceof Boolean && (boolean) ((Boolean) ret)) {
+            Object accelerated = method.invoke(view);
+            if (accelerated instanceof Boolean && (boolean) ((Boolean) accelerated)) {
                 method = view.getClass().getMethod("setLayerType", int.class, Paint.class);
-                Field temp = view.getClass().getField("LAYER_TYPE_SOFTWARE");
-                int layerType = temp.getInt(null);
+                Field layerTypeField = view.getClass().getField("LAYER_TYPE_SOFTWARE");
+                int layerType = layerTypeField.getInt(null);
                 method.invoke(view, layerType, null);
             }
         } catch (Exception e) {

@@ -40,10 +40,10 @@ public final class IndexOfAnyFinder extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object str, Object startIndex) {
-        CharSequence $this$findAnyOf = (CharSequence) str;
+        CharSequence text = (CharSequence) str;
         int index = ((Number)startIndex).intValue();
 
-        Intrinsics.checkNotNullParameter($this$findAnyOf, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(text, "$this$$receiver");
 
         List<String> delimiters = this.delimiters;
         boolean ignoreCase = this.ignoreCase;
@@ -56,8 +56,8 @@ public final class IndexOfAnyFinder extends Lambda implements Function2 {
             index = index < 0 ? 0 : index;
             // The range ends at length() inclusive, so an empty delimiter can still match at the
             // very end of the text.
-            IntProgression indices = new IntRange(index, $this$findAnyOf.length());
-            boolean isString = $this$findAnyOf instanceof String;
+            IntProgression indices = new IntRange(index, text.length());
+            boolean isString = text instanceof String;
 
             int last = indices.getLast();
 
@@ -77,7 +77,7 @@ public final class IndexOfAnyFinder extends Lambda implements Function2 {
                             if (StringsKt.regionMatches(
                                     delimiter,
                                     0,
-                                    (String) $this$findAnyOf,
+                                    (String) text,
                                     index,
                                     delimiter.length(),
                                     ignoreCase)
@@ -88,7 +88,7 @@ public final class IndexOfAnyFinder extends Lambda implements Function2 {
                         } else {
                             if (StringSearch.regionMatchesImpl(
                                     delimiter,
-                                    $this$findAnyOf,
+                                    text,
                                     index,
                                     delimiter.length(),
                                     ignoreCase)
@@ -124,7 +124,7 @@ public final class IndexOfAnyFinder extends Lambda implements Function2 {
 
             String delimiter = delimiters.get(0);
             // 获取匹配的索引
-            index = StringSearch.indexOf$default($this$findAnyOf,
+            index = StringSearch.indexOf$default(text,
                     delimiter,
                     index,
                     false,

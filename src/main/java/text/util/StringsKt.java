@@ -71,12 +71,12 @@ public class StringsKt {
      * Replaces every non-overlapping match of oldValue, left to right. The same string comes back
      * when there is no match.
      */
-    public static String replace(String $this$replace, String oldValue, String newValue) {
+    public static String replace(String text, String oldValue, String newValue) {
         int start = 0;
 
-        Intrinsics.checkNotNullParameter($this$replace, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
 
-        int end = StringSearch.indexOf($this$replace, oldValue, 0, false);
+        int end = StringSearch.indexOf(text, oldValue, 0, false);
         if (end >= 0) {
             int strLen = oldValue.length();
             // Stepping by at least 1 keeps an empty oldValue from matching the same index forever:
@@ -85,7 +85,7 @@ public class StringsKt {
 
             // 通过初始的长度，求取替换后的字符串长度，
             // 并通过新长度创建新的StringBuilder对象
-            int len = ($this$replace.length() - strLen) + newValue.length();
+            int len = (text.length() - strLen) + newValue.length();
             // Int overflow makes the estimate negative and is reported as OutOfMemoryError. The
             // estimate covers one replacement only; the builder grows past it.
             if (len < 0) {
@@ -95,29 +95,29 @@ public class StringsKt {
             StringBuilder sb = new StringBuilder(len);
             do {
                 // 向StringBuilder对象添加[start, end)基础字符串的子串
-                sb.append($this$replace, start, end)
+                sb.append(text, start, end)
                         .append(newValue);
 
                 start = end + strLen;
                 // Only an empty oldValue can match at the end of the text, so this stops the
                 // search there.
-                if (end >= $this$replace.length()) {
+                if (end >= text.length()) {
                     break;
                 }
 
                 // The next search starts after the current match, so any hit is above 0 and the
                 // loop ends only on -1.
-                end = StringSearch.indexOf($this$replace, oldValue, end + count, false);
+                end = StringSearch.indexOf(text, oldValue, end + count, false);
             } while (end > 0);
 
             // 添加剩下的部分
-            sb.append($this$replace, start, $this$replace.length());
+            sb.append(text, start, text.length());
 
-            $this$replace = sb.toString();
-            Intrinsics.checkNotNullExpressionValue($this$replace, "toString(...)");
+            text = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         }
 
-        return $this$replace;
+        return text;
     }
 
     public static boolean startsWith(String text, String prefix) {

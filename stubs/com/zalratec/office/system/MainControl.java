@@ -86,7 +86,7 @@ public final class MainControl {
     public static void openDocument(MainControl control, Object model) {
         Activity activity = control.getActivity();
         control.textView = new TextView(activity);
-        control.textView.setId(R.id_2.textView);
+        control.textView.setId(R.id.textView);
         control.textView.setTextIsSelectable(true);
         control.textView.setText((String) model, TextView.BufferType.SPANNABLE);
         control.view = new ScrollView(activity);

@@ -23,13 +23,13 @@ public final class PptDeleteSelectedAction extends Lambda implements Function0 {
         PPTFragment.Companion companion = PPTFragment.Companion;
         Objects.requireNonNull(fragment);
         // Collect the selected items first so the fragment's list can be modified while deleting
-        ArrayList<FileItem2> arrayList = new ArrayList<>();
+        ArrayList<FileItem2> selectedItems = new ArrayList<>();
         for (FileItem2 item : (ArrayList<FileItem2>) (ArrayList) fragment.fileList) {
             if (item.selected) {
-                arrayList.add(item);
+                selectedItems.add(item);
             }
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = selectedItems.iterator();
         Intrinsics.checkNotNullExpressionValue(it, "fetchSelectedFiles().iterator()");
         while (it.hasNext()) {
             FileItem2 item = (FileItem2) it.next();

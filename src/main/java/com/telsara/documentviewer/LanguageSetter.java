@@ -15,14 +15,14 @@ public final class LanguageSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // A null language falls back to "en", so defaultLanguage is never set to null here.
-        String str = (String) obj;
+        String language = (String) value;
         LocaleActivity.Companion companion = LocaleActivity.Companion;
-        if (str == null) {
-            str = "en";
+        if (language == null) {
+            language = "en";
         }
-        LocaleActivity.defaultLanguage = str;
+        LocaleActivity.defaultLanguage = language;
         return Unit.INSTANCE;
     }
 }

@@ -424,7 +424,7 @@ public final class R {
         public static final int wp_switch_view_disable = 0x7f0801f7;
     }
 
-    public static final class id_2 {
+    public static final class id {
         
         public static final int adLabel = 0x7f0a0049;
         

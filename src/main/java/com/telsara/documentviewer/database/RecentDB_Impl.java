@@ -106,16 +106,16 @@ public final class RecentDB_Impl extends RecentDB {
                 // The on-disk table must match exactly: six NOT NULL columns with id alone at
                 // primary-key position 1, no foreign keys and no indices. Any difference yields a
                 // failed result carrying both schemas.
-                HashMap hashMap = new HashMap(6);
-                hashMap.put("fileName", new TableInfo.Column("fileName", "TEXT", true, 0, (String)null, 1));
-                hashMap.put("path", new TableInfo.Column("path", "TEXT", true, 0, (String)null, 1));
-                hashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, (String)null, 1));
-                hashMap.put("fileSize", new TableInfo.Column("fileSize", "TEXT", true, 0, (String)null, 1));
-                hashMap.put("fileDateModification", new TableInfo.Column("fileDateModification", "TEXT", true, 0, (String)null, 1));
-                hashMap.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, (String)null, 1));
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet1 = new HashSet(0);
-                TableInfo expectedSchema = new TableInfo("RecentFileTable", hashMap, hashSet, hashSet1);
+                HashMap columns = new HashMap(6);
+                columns.put("fileName", new TableInfo.Column("fileName", "TEXT", true, 0, (String)null, 1));
+                columns.put("path", new TableInfo.Column("path", "TEXT", true, 0, (String)null, 1));
+                columns.put("id", new TableInfo.Column("id", "TEXT", true, 1, (String)null, 1));
+                columns.put("fileSize", new TableInfo.Column("fileSize", "TEXT", true, 0, (String)null, 1));
+                columns.put("fileDateModification", new TableInfo.Column("fileDateModification", "TEXT", true, 0, (String)null, 1));
+                columns.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, (String)null, 1));
+                HashSet foreignKeys = new HashSet(0);
+                HashSet indices = new HashSet(0);
+                TableInfo expectedSchema = new TableInfo("RecentFileTable", columns, foreignKeys, indices);
                 TableInfo foundSchema = TableInfo.read(db, "RecentFileTable");
                 return !expectedSchema.equals(foundSchema) ? new RoomOpenHelper.ValidationResult(false, "RecentFileTable(com.telsara.documentviewer.model.FileModelClass).\n Expected:\n" + expectedSchema + "\n Found:\n" + foundSchema) : new RoomOpenHelper.ValidationResult(true, (String)null);
             }
@@ -142,11 +142,11 @@ public final class RecentDB_Impl extends RecentDB {
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        HashMap<String, String> hashMap0 = new HashMap<>(0);
-        HashMap<String, Set<String>> hashMap1 = new HashMap<>(0);
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // Only RecentFileTable is tracked. Both maps are empty, so no view or shadow table is
         // involved.
-        return new InvalidationTracker(this, hashMap0, hashMap1, "RecentFileTable");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "RecentFileTable");
     }
 
     @Override

@@ -203,7 +203,7 @@ public class OfficeViewerTest {
     }
 
     private static TextView text(AppActivity viewer) {
-        return viewer.findViewById(com.zalratec.office.R.id_2.textView);
+        return viewer.findViewById(com.zalratec.office.R.id.textView);
     }
 
     private static View button(FindToolBar bar, int actionID) {
