@@ -36,7 +36,7 @@ public final class ExcelOptionsMenuListener implements View.OnClickListener {
         // Gravity.END
         popupMenu.setGravity(8388613);
         // Remove visibility is not changed here, so it stays as the menu resource defines it.
-        // ExcelMenuItemListener handles the chosen item.
+        // ExcelMenuClickListener handles the chosen item.
         popupMenu.onItemClickListener = new ExcelMenuClickListener(excelListAdapter, position, fileViewHolder);
         popupMenu.show();
     }

@@ -39,7 +39,7 @@ public final class PptCheckBoxListener implements View.OnClickListener {
         // columnCount is used as the number of checked rows: plus one on check, minus one on
         // uncheck.
         pptListAdapter.columnCount = fileViewHolder.checkBox.isChecked() ? pptListAdapter.columnCount + 1 : pptListAdapter.columnCount - 1;
-        // At zero or below, PPTFragment.needsRefresh is cleared, which undoes the select menu item
+        // At zero or below, PPTFragment.isSelectionMode is cleared, which undoes the select menu item
         // setting it, and the list is redrawn.
         if (pptListAdapter.columnCount <= 0) {
             PPTFragment.Companion companion = PPTFragment.Companion;

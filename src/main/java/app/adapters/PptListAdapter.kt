@@ -169,7 +169,7 @@ open class PptListAdapter(
                         listHolder.fileIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_main_icon_ppt))
                     }
 
-                    // While PPTFragment.needsRefresh is set, rows are in selection mode: the
+                    // While PPTFragment.isSelectionMode is set, rows are in selection mode: the
                     // checkbox replaces the more button.
                     if (PPTFragment.isSelectionMode) {
                         listHolder.checkBox.setVisibility(View.VISIBLE)

@@ -10,7 +10,7 @@ import builders.CoroutineBuilders;
 import kotlin.Unit;
 
 /**
- * Launches RefreshPptAdapterCoroutine for the PPT list adapter through TaskLauncher in a
+ * Launches RefreshPptAdapterCoroutine for the PPT list adapter through CoroutineBuilders.launch in a
  * MainThreadBlock. Each call creates a new scope.
  */
 public final class RefreshExcelAdapterCoroutine extends Lambda implements Function0 {

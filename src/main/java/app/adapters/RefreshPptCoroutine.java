@@ -10,7 +10,7 @@ import builders.CoroutineBuilders;
 import kotlin.Unit;
 
 /**
- * Launches RefreshAdapterCoroutine for the file list adapter through TaskLauncher in a
+ * Launches RefreshAdapterCoroutine for the file list adapter through CoroutineBuilders.launch in a
  * MainThreadBlock. Each call creates a new scope.
  */
 public final class RefreshPptCoroutine extends Lambda implements Function0 {

@@ -10,7 +10,7 @@ import builders.CoroutineBuilders;
 import kotlin.Unit;
 
 /**
- * Launches a PdfRefreshAction for the owning adapter through TaskLauncher, wrapped in a
+ * Launches a PdfRefreshAction for the owning adapter through CoroutineBuilders.launch, wrapped in a
  * MainThreadBlock. Each call creates a new scope.
  */
 public final class StartScanCoroutine extends Lambda implements Function0 {

@@ -41,11 +41,11 @@ public final class WordCheckChangeListener implements View.OnClickListener {
         // three checked and then one unchecked gives 2.
         this$0.selectedPosition = ($holder.checkBox.isChecked()) ? this$0.selectedPosition + 1 : this$0.selectedPosition - 1;
         int selectedPosition = this$0.selectedPosition;
-        // At zero or below, needsRefresh is cleared, the multi-selection UI is updated and all
+        // At zero or below, isMultiSelection is cleared, the multi-selection UI is updated and all
         // rows rebind.
         if(selectedPosition <= 0) {
             WordFragment.Companion companion = WordFragment.Companion;
-            WordFragment.needsRefresh = false;
+            WordFragment.isMultiSelection = false;
             docItemClickListener.updateMultiSelectionUi();
             this$0.notifyDataSetChanged();
         }

@@ -93,9 +93,9 @@ class WordListAdapter(
                 }
                 itemHolder.ivFileFormat.setImageDrawable(ContextCompat.getDrawable(context, iconId))
 
-                // While needsRefresh is set, rows are in selection mode: the checkbox is shown and
+                // While isMultiSelection is set, rows are in selection mode: the checkbox is shown and
                 // the menu button hidden.
-                if (WordFragment.needsRefresh) {
+                if (WordFragment.isMultiSelection) {
                     itemHolder.checkBox.visibility = View.VISIBLE
                     itemHolder.btnMore.visibility = View.GONE
                 } else {

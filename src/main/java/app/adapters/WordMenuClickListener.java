@@ -42,13 +42,13 @@ public final class WordMenuClickListener implements OptionsPopupMenu.OnItemClick
             case R.id.share:
                 this$0.itemClickListener.openItem(this$0.items.get($position));
                 break;
-            // Select counts this row as selected, sets WordFragment.needsRefresh, then checks the
+            // Select counts this row as selected, sets WordFragment.isMultiSelection, then checks the
             // row and rebinds every row. Unlike the checkbox path, setItemSelected is not called
             // here.
             case R.id.select:
                 this$0.selectedPosition++;
                 WordFragment.Companion companion = WordFragment.Companion;
-                WordFragment.needsRefresh = true;
+                WordFragment.isMultiSelection = true;
                 this$0.items.get($position).selected = true;
                 $holder.checkBox.setChecked(true);
                 this$0.notifyDataSetChanged();

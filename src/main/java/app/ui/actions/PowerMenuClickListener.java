@@ -21,7 +21,7 @@ public final class PowerMenuClickListener implements View.OnClickListener {
         PowerMenu $powerMenu = this.powerMenu;
         Function0 callback = this.callback;
         Intrinsics.checkNotNullParameter($powerMenu, "$powerMenu");
-        // Calls f only when F is set. A null callback is skipped, so the listener also works
+        // Closes the menu if it is open. A null callback is skipped, so the listener also works
         // without one.
         if ($powerMenu.isShowing()) {
             $powerMenu.dismiss();

@@ -90,7 +90,7 @@ public final class DocumentViewModel extends ViewModel {
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
 
-                // loadingState is raised here and lowered only at the end of u. isLoading is never
+                // loadingState is raised here and lowered only at the end of invokeSuspend. isLoading is never
                 // touched by this load.
                 loadingState.postValue(true);
 

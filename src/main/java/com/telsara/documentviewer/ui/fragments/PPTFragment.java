@@ -394,7 +394,7 @@ public final class PPTFragment extends PptFragmentBase implements FileActionList
         @Override 
         public void onTextChanged(CharSequence sequence, int position, int lengthBefore, int lengthAfter) {
           CharSequence obj = kotlin.text.StringsKt.trim(String.valueOf(sequence)).toString();
-          // The emptiness test uses the result of nd.j_2.P, but the filter receives the raw
+          // The emptiness test uses the trimmed text, but the filter receives the raw
           // sequence.
           if (!TextUtils.isEmpty(obj)) {
             // Filter on a background dispatcher, then publish the results once the job completes

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the PPT list has finished loading. It publishes the fragment's files, clears the
- * loading flag and needsRefresh, refreshes the adapter and closes the dialog.
+ * loading flag and isSelectionMode, refreshes the adapter and closes the dialog.
  */
 public final class PptLoadCallback extends Lambda implements Function0 {
     public final PPTFragment fragment;

@@ -87,7 +87,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
      * Static, so every instance shares one selection-mode flag. onPause clears it, and
      * updateSelectionIcon shows the icon only while it is true.
      */
-    public static boolean needsRefresh;
+    public static boolean isMultiSelection;
     /**
      * Each wordLiveData emission replaces this with the emitted list, so a reference kept from
      * before an emission points at the old list.
@@ -287,7 +287,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
     public void updateSelectionIcon() {
         // 0 is View.VISIBLE and 8 is View.GONE. The icon is visible only while selection mode is
         // on.
-        if (WordFragment.needsRefresh) {
+        if (WordFragment.isMultiSelection) {
             ExcelFragmentBinding binding = this.binding;
             if (!(binding == null)) {
                 ImageView selectionIcon = (ImageView) binding.selectionIcon;
@@ -323,8 +323,8 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
         super.onPause();
         // Leaving the screen ends selection mode: every item is unselected and loadFiles("all") is
         // requested.
-        if (WordFragment.needsRefresh) {
-            WordFragment.needsRefresh = false;
+        if (WordFragment.isMultiSelection) {
+            WordFragment.isMultiSelection = false;
             Iterator<FileItem> it = this.models.iterator();
             for (; it.hasNext(); ) {
                 FileItem fileItem = it.next();
@@ -371,7 +371,7 @@ public final class WordFragment extends WordFragmentBase implements DocItemClick
                             selectionIcon.setVisibility(8);
                         }
                         PdfFragment.Companion declared = PdfFragment.companion;
-                        WordFragment.needsRefresh = enabled;
+                        WordFragment.isMultiSelection = enabled;
                         return Unit.INSTANCE;
                     }
                 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the Word list has finished loading. It hands the fragment's models to wordLiveData,
- * clears needsRefresh and the loading flag, refreshes the adapter and closes the dialog.
+ * clears isMultiSelection and the loading flag, refreshes the adapter and closes the dialog.
  */
 public final class WordLoadCallback extends Lambda implements Function0 {
     public final WordFragment fragment;
@@ -41,7 +41,7 @@ public final class WordLoadCallback extends Lambda implements Function0 {
         if (documentViewModel != null && (liveData = documentViewModel.wordLiveData) != null) {
             liveData.postValue(this.fragment.models);
         }
-        WordFragment.needsRefresh = false;
+        WordFragment.isMultiSelection = false;
         DocumentViewModel documentViewModel2 = MainActivity.documentViewModel;
         MutableLiveData<Boolean> loading = documentViewModel2 == null ? null : documentViewModel2.isLoading;
         if (loading != null) {
