@@ -13,7 +13,6 @@ import com.telsara.documentviewer.ui.activities.MainActivity;
 import dialogs.ConfirmDialog;
 
 import kotlin.Unit;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /*

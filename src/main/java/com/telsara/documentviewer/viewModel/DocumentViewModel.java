@@ -8,7 +8,6 @@ import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import data.FileRepository;
 
@@ -38,7 +37,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Scans MediaStore for documents and splits them by title into per-category lists. The same list

@@ -1,7 +1,6 @@
 package com.telsara.documentviewer.viewModel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import app.recent.RecentFilesLoader;
 
@@ -23,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Recent-files view model. Each public method launches its own task that performs a single

@@ -12,7 +12,6 @@ import kotlin.text.StringsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

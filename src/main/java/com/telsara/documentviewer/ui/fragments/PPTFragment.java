@@ -58,12 +58,10 @@ import kotlinx.coroutines.GlobalScope;
 import kotlin.Unit;
 
 import utils.FileUtils;
-import builders.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.LazyKt;
-import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import model.FileItem2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -60,21 +60,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import android.app.ProgressDialog;
 import com.docxreader.documentviewer.officereader.filesviewer.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import datastore.TaskExecutor;
 import app.document.ui.WordDeleteSelectedAction;
 import app.document.ui.WordLoadAction;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import model.FileItem;
 
 /**
  * Lists word documents. Rows come from MainActivity.documentViewModel.wordLiveData, and rename,
