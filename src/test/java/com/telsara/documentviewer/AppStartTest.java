@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.AppStart;
 
-/** Issue 6: the app starts (AppClass, then the manifest's launcher) and shows the splash screen. */
+/** The app starts (AppClass, then the manifest's launcher) and shows the splash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

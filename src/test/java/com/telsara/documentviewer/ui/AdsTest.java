@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import start.AppStart;
 
-/** Issue 4: the app's ads go to the ads SDK stand-in and back, and failed loads take the app's failure paths. */
+/** The app's ads go to the ads SDK stand-in and back, and failed loads take the app's failure paths. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

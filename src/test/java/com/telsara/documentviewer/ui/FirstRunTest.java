@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import start.AppStart;
 
-/** Issue 7: the first run from the launcher: storage permission, splash, language screen, home in that language. */
+/** The first run from the launcher: storage permission, splash, language screen, home in that language. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     private Application app;

@@ -49,7 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Issue 13: the office viewer (engine stand-in) opens documents through the app's glue
+ * The office viewer (engine stand-in) opens documents through the app's glue
  * (app.listeners.OpenFileTask, reader.ui.*, tasks.*): text shown, error dialog, find, content uri,
  * Back while loading.
  */

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-// Issue 9: the file list screen as the home screen opens it, on documents written to the device's storage.
+// The file list screen as the home screen opens it, on documents written to the device's storage.
 @RunWith(RobolectricTestRunner.class)
 public class AllFilesActivityTest {
     private AllFilesActivity screen;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Issue 8: the home screen's categories, search, recent files, drawer, exit and rating sheets; issue 16: its buttons' words. */
+/** The home screen's categories, search, recent files, drawer, exit and rating sheets; its buttons' words. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

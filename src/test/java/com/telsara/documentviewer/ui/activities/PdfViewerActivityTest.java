@@ -48,7 +48,7 @@ import java.nio.file.Files;
 
 import start.AppStart;
 
-/** Issue 12: the PDF viewer opens plain, encrypted and broken files, prints and shares. */
+/** The PDF viewer opens plain, encrypted and broken files, prints and shares. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PdfViewerActivityTest.RecordingPrintManager.class)
 public class PdfViewerActivityTest {

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// Issue 11: the recent files screen as the home screen opens it, after the file list opened the documents.
+// The recent files screen as the home screen opens it, after the file list opened the documents.
 @RunWith(RobolectricTestRunner.class)
 public class RecentFilesActivityTest {
     private RecentFilesActivity screen;

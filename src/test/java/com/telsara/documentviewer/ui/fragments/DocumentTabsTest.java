@@ -51,7 +51,7 @@ import java.util.function.BooleanSupplier;
 import start.AppStart;
 
 /**
- * Issue 10: the four document tabs as MainActivity hosts them, on files of every type on the
+ * The four document tabs as MainActivity hosts them, on files of every type on the
  * device's storage: listing, search, rename, delete, multi-delete and open, per tab, and Share.
  */
 @RunWith(RobolectricTestRunner.class)
